@@ -1,0 +1,62 @@
+package com.welbetec.app;
+
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.media.RingtoneManager;
+import android.net.Uri;
+import android.os.Build;
+import android.support.annotation.RequiresApi;
+import android.support.v4.app.NotificationCompat;
+
+import com.google.firebase.messaging.FirebaseMessagingService;
+import com.google.firebase.messaging.RemoteMessage;
+
+import java.util.Random;
+
+public class MyFirebaseMessagingService extends FirebaseMessagingService {
+
+    private NotificationManager notificationManager;
+    /**
+     * Channel id is empty, so the single admin channel is created under an empty id.
+     */
+    public static final String ADMIN_CHANNEL_ID = "";
+
+    @Override
+    public void onMessageReceived(RemoteMessage remoteMessage) {
+        // Kept in the field so setupChannels can reach it on Android O and later.
+        notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
+        // On Android O and later only the channel is set up and no notification is posted for the
+        // message.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            setupChannels();
+        } else {
+            // Random id in 0 to 59999 lets notifications stack instead of replacing each other,
+            // though two may collide.
+            int mNotificationId = new Random().nextInt(60000);
+            Uri defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
+            NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(this)
+                .setSmallIcon(R.mipmap.ic_launcher)
+                .setContentTitle(remoteMessage.getData().get("title"))
+                .setContentText(remoteMessage.getData().get("message"))
+                .setAutoCancel(true)
+                .setSound(defaultSoundUri);
+            NotificationManager notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
+            notificationManager.notify(mNotificationId, notificationBuilder.build());
+        }
+    }
+
+    @RequiresApi(api = Build.VERSION_CODES.O)
+    private void setupChannels() {
+        CharSequence adminChannelName = getString(R.string.topic_actualites);
+        // Importance 2 is a low level: no sound is made on this channel.
+        NotificationChannel adminChannel = new NotificationChannel(ADMIN_CHANNEL_ID, adminChannelName, 2);
+        adminChannel.enableLights(true);
+        // Passes a colour resource id, not a resolved colour value.
+        adminChannel.setLightColor(R.color.colorPrimaryDark);
+        adminChannel.enableVibration(true);
+        if (notificationManager != null) {
+            notificationManager.createNotificationChannel(adminChannel);
+        }
+    }
+}
