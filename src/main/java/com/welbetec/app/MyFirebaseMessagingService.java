@@ -8,6 +8,7 @@ import android.net.Uri;
 import android.os.Build;
 import android.support.annotation.RequiresApi;
 import android.support.v4.app.NotificationCompat;
+import android.support.v4.content.ContextCompat;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
@@ -26,24 +27,22 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
     public void onMessageReceived(RemoteMessage remoteMessage) {
         // Kept in the field so setupChannels can reach it on Android O and later.
         notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
-        // On Android O and later only the channel is set up and no notification is posted for the
-        // message.
+        // On Android O and later the channel is set up first; the message is posted on it.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             setupChannels();
-        } else {
-            // Random id in 0 to 59999 lets notifications stack instead of replacing each other,
-            // though two may collide.
-            int mNotificationId = new Random().nextInt(60000);
-            Uri defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
-            NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(this)
-                .setSmallIcon(R.mipmap.ic_launcher)
-                .setContentTitle(remoteMessage.getData().get("title"))
-                .setContentText(remoteMessage.getData().get("message"))
-                .setAutoCancel(true)
-                .setSound(defaultSoundUri);
-            NotificationManager notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
-            notificationManager.notify(mNotificationId, notificationBuilder.build());
         }
+        // Random id in 0 to 59999 lets notifications stack instead of replacing each other,
+        // though two may collide.
+        int mNotificationId = new Random().nextInt(60000);
+        Uri defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
+        NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(this, ADMIN_CHANNEL_ID)
+            .setSmallIcon(R.mipmap.ic_launcher)
+            .setContentTitle(remoteMessage.getData().get("title"))
+            .setContentText(remoteMessage.getData().get("message"))
+            .setAutoCancel(true)
+            .setSound(defaultSoundUri);
+        NotificationManager notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
+        notificationManager.notify(mNotificationId, notificationBuilder.build());
     }
 
     @RequiresApi(api = Build.VERSION_CODES.O)
@@ -52,8 +51,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         // Importance 2 is a low level: no sound is made on this channel.
         NotificationChannel adminChannel = new NotificationChannel(ADMIN_CHANNEL_ID, adminChannelName, 2);
         adminChannel.enableLights(true);
-        // Passes a colour resource id, not a resolved colour value.
-        adminChannel.setLightColor(R.color.colorPrimaryDark);
+        adminChannel.setLightColor(ContextCompat.getColor(this, R.color.colorPrimaryDark));
         adminChannel.enableVibration(true);
         if (notificationManager != null) {
             notificationManager.createNotificationChannel(adminChannel);

@@ -1,11 +1,16 @@
 package com.welbetec.app.model;
 
+import io.realm.MatchsRealmProxyInterface;
 import io.realm.RealmObject;
 import io.realm.annotations.PrimaryKey;
+import io.realm.internal.RealmObjectProxy;
 
-public class Matchs extends RealmObject {
+public class Matchs extends RealmObject implements MatchsRealmProxyInterface {
 
     public Matchs() {
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
     }
 
     @PrimaryKey
@@ -83,6 +88,76 @@ public class Matchs extends RealmObject {
     }
 
     public void setTimestamphoraire(int timestamphoraire) {
+        this.timestamphoraire = timestamphoraire;
+    }
+
+    @Override
+    public int realmGet$identifier() {
+        return identifier;
+    }
+
+    @Override
+    public void realmSet$identifier(int identifier) {
+        this.identifier = identifier;
+    }
+
+    @Override
+    public int realmGet$idteam1() {
+        return idteam1;
+    }
+
+    @Override
+    public void realmSet$idteam1(int idteam1) {
+        this.idteam1 = idteam1;
+    }
+
+    @Override
+    public int realmGet$idteam2() {
+        return idteam2;
+    }
+
+    @Override
+    public void realmSet$idteam2(int idteam2) {
+        this.idteam2 = idteam2;
+    }
+
+    @Override
+    public int realmGet$scoreteam1() {
+        return scoreteam1;
+    }
+
+    @Override
+    public void realmSet$scoreteam1(int scoreteam1) {
+        this.scoreteam1 = scoreteam1;
+    }
+
+    @Override
+    public int realmGet$scoreteam2() {
+        return scoreteam2;
+    }
+
+    @Override
+    public void realmSet$scoreteam2(int scoreteam2) {
+        this.scoreteam2 = scoreteam2;
+    }
+
+    @Override
+    public int realmGet$timestampdate() {
+        return timestampdate;
+    }
+
+    @Override
+    public void realmSet$timestampdate(int timestampdate) {
+        this.timestampdate = timestampdate;
+    }
+
+    @Override
+    public int realmGet$timestamphoraire() {
+        return timestamphoraire;
+    }
+
+    @Override
+    public void realmSet$timestamphoraire(int timestamphoraire) {
         this.timestamphoraire = timestamphoraire;
     }
 }

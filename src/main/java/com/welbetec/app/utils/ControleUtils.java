@@ -128,12 +128,13 @@ public class ControleUtils {
     }
 
     /**
-     * The call throws if no app handles the URI; from a non-Activity context, startActivity also
-     * needs FLAG_ACTIVITY_NEW_TASK.
+     * The call throws if no app handles the URI. FLAG_ACTIVITY_NEW_TASK lets a non-Activity
+     * context, such as the application context ActivityHome passes, start it.
      */
     public static void openUrlWeb(Context ctx, String url ) {
         Intent intent = new Intent(Intent.ACTION_VIEW);
         intent.setData(Uri.parse(url));
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         ctx.startActivity(intent);
     }
 

@@ -1,0 +1,41 @@
+package com.welbetec.app.fragments;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.welbetec.app.R;
+
+/**
+ * Binds the podcasts layout and its list. Every view is required; a missing id or a different view
+ * type throws during binding.
+ */
+public class FragmentPodcasts_ViewBinding<T extends FragmentPodcasts> implements Unbinder {
+  protected T target;
+
+  @UiThread
+  public FragmentPodcasts_ViewBinding(T target, View source) {
+    this.target = target;
+
+    target.layoutMain = Utils.findRequiredViewAsType(source, R.id.main_layout, "field 'layoutMain'", RelativeLayout.class);
+    target.recyclerview = Utils.findRequiredViewAsType(source, R.id.podcasts_recyclerview, "field 'recyclerview'", RecyclerView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    T target = this.target;
+    // A second unbind() throws, since target is cleared below.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+
+    target.layoutMain = null;
+    target.recyclerview = null;
+
+    this.target = null;
+  }
+}

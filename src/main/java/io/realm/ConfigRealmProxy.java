@@ -1,0 +1,87 @@
+package io.realm;
+
+import android.util.JsonReader;
+
+import com.welbetec.app.model.Config;
+
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.SharedRealm;
+
+import java.io.IOException;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class ConfigRealmProxy extends Config
+        implements RealmObjectProxy, ConfigRealmProxyInterface {
+
+    private ProxyState<Config> proxyState;
+
+    ConfigRealmProxy() {
+        proxyState.setConstructionFinished();
+    }
+
+    @Override
+    public void realm$injectObjectContext() {
+        if (this.proxyState == null) {
+            this.proxyState = ProxyFieldMapper.injectObjectContext(this);
+        }
+    }
+
+    @Override
+    public ProxyState<?> realmGet$proxyState() {
+        return proxyState;
+    }
+
+    public static RealmObjectSchema createRealmObjectSchema(RealmSchema realmSchema) {
+        return ProxyFieldMapper.createRealmObjectSchema(realmSchema, Config.class);
+    }
+
+    public static ColumnInfo validateTable(SharedRealm sharedRealm, boolean allowExtraColumns) {
+        return ProxyFieldMapper.validateTable(sharedRealm, allowExtraColumns, Config.class);
+    }
+
+    public static String getTableName() {
+        return "class_Config";
+    }
+
+    public static List<String> getFieldNames() {
+        return ProxyFieldMapper.getFieldNames(Config.class);
+    }
+
+    public static Config copyOrUpdate(Realm realm, Config object, boolean update, Map<RealmModel, RealmObjectProxy> cache) {
+        return ProxyFieldMapper.copyOrUpdate(realm, object, update, cache);
+    }
+
+    public static long insert(Realm realm, Config object, Map<RealmModel, Long> cache) {
+        return ProxyFieldMapper.insert(realm, object, false, cache);
+    }
+
+    public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
+        ProxyFieldMapper.insert(realm, objects, false, cache);
+    }
+
+    public static long insertOrUpdate(Realm realm, Config object, Map<RealmModel, Long> cache) {
+        return ProxyFieldMapper.insert(realm, object, true, cache);
+    }
+
+    public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
+        ProxyFieldMapper.insert(realm, objects, true, cache);
+    }
+
+    public static Config createOrUpdateUsingJsonObject(Realm realm, JSONObject json, boolean update) throws JSONException {
+        return ProxyFieldMapper.createOrUpdateUsingJsonObject(realm, json, update, Config.class);
+    }
+
+    public static Config createUsingJsonStream(Realm realm, JsonReader reader) throws IOException {
+        return ProxyFieldMapper.createUsingJsonStream(realm, reader, Config.class);
+    }
+
+    public static Config createDetachedCopy(Config realmObject, int currentDepth, int maxDepth, Map<RealmModel, CacheData<RealmModel>> cache) {
+        return ProxyFieldMapper.createDetachedCopy(realmObject, currentDepth, maxDepth, cache);
+    }
+}

@@ -1,0 +1,18 @@
+// Stand-in for Firebase's FirebaseInstanceIdService: a plain service whose onTokenRefresh is
+// called by whoever refreshes the token.
+package com.google.firebase.iid;
+
+import android.app.Service;
+import android.content.Intent;
+import android.os.IBinder;
+
+public class FirebaseInstanceIdService extends Service {
+
+    @Override
+    public IBinder onBind(Intent intent) {
+        return null;
+    }
+
+    public void onTokenRefresh() {
+    }
+}
