@@ -16,7 +16,7 @@ import com.welbetec.app.model.Galeries;
 import java.util.List;
 
 /**
- * Photo galleries with their image and title; a tap goes to the callback.
+ * Galleries with their image and title; a tap goes to the callback.
  */
 public class GaleriesPhotoAdapter extends RecyclerView.Adapter<GaleriesPhotoAdapter.ViewHolder> {
 
