@@ -11,8 +11,8 @@ import java.util.List;
 
 /**
  * A list of models. Made with new it is unmanaged and holds the objects itself; a managed list
- * works over the link list of a row: get makes the managed instance of the linked row, add and set
- * link the row of a managed object.
+ * works over the link list of a row: get makes the managed instance of the linked row, add links
+ * the row of a managed object; set is for unmanaged lists.
  */
 public class RealmList<E extends RealmModel> extends AbstractList<E> {
 
@@ -65,11 +65,6 @@ public class RealmList<E extends RealmModel> extends AbstractList<E> {
 
     @Override
     public E set(int location, E object) {
-        if (isManaged()) {
-            E previous = get(location);
-            view.set(location, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getIndex());
-            return previous;
-        }
         return unmanagedList.set(location, object);
     }
 

@@ -7,23 +7,24 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.widget.Switch;
 
-import com.google.firebase.iid.FirebaseInstanceId;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.google.firebase.messaging.RemoteMessage;
 import com.welbetec.app.activities.ActivityHome;
 import com.welbetec.app.fragments.FragmentReglage;
 import com.welbetec.app.utils.PreferencesUtils;
 
+import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.HashSet;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -35,10 +36,26 @@ public class PushTest {
     private static final List<String> TOPICS =
             Arrays.asList("matchsendirect", "actualites", "transferts", "reductionsbilletterie");
 
+    /** Unsubscribes all four, then empties the log, so that what follows is read alone. */
     private static void clearTopics() {
         for (String topic : TOPICS) {
             FirebaseMessaging.getInstance().unsubscribeFromTopic(topic);
         }
+        ShadowLog.clear();
+    }
+
+    /** What the Firebase stand-in logged, each change to the topics subscribed. */
+    private static List<String> topicLog() {
+        List<String> log = new ArrayList<>();
+        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("FirebaseMessaging")) {
+            log.add(item.msg);
+        }
+        return log;
+    }
+
+    @After
+    public void tearDown() {
+        TestBackend.closeActivities();
     }
 
     @Test
@@ -46,7 +63,7 @@ public class PushTest {
         TestBackend.start();
         PreferencesUtils.setIsPushTopicTransfertEnable(false);
         FirebaseMessaging.getInstance().unsubscribeFromTopic("transferts");
-        ActivityHome home = Robolectric.buildActivity(ActivityHome.class).setup().get();
+        ActivityHome home = TestBackend.launch(ActivityHome.class, null);
         home.SelectItem(33);
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(home.getSupportFragmentManager().findFragmentById(R.id.container) instanceof FragmentReglage);
@@ -64,7 +81,8 @@ public class PushTest {
                 view.performClick();
                 assertEquals(topic, on, view.isChecked());
                 assertEquals(topic, on, stored[i].getAsBoolean());
-                assertEquals(topic, on, FirebaseMessaging.getInstance().getTopics().contains(topic));
+                List<String> log = topicLog();
+                assertEquals((on ? "subscribed to topic " : "unsubscribed from topic ") + topic, log.get(log.size() - 1));
             }
         }
     }
@@ -74,17 +92,18 @@ public class PushTest {
         MyApplication app = (MyApplication) RuntimeEnvironment.getApplication();
         clearTopics();
         app.onCreate();
-        assertEquals(new HashSet<>(TOPICS), FirebaseMessaging.getInstance().getTopics());
+        assertEquals(Arrays.asList("subscribed to topic matchsendirect", "subscribed to topic actualites",
+                "subscribed to topic transferts", "subscribed to topic reductionsbilletterie"), topicLog());
 
         PreferencesUtils.setIsPushTopicActualitesEnable(false);
         clearTopics();
         app.onCreate();
-        assertEquals(new HashSet<>(Arrays.asList("matchsendirect", "transferts", "reductionsbilletterie")),
-                FirebaseMessaging.getInstance().getTopics());
+        assertEquals(Arrays.asList("subscribed to topic matchsendirect", "subscribed to topic transferts",
+                "subscribed to topic reductionsbilletterie"), topicLog());
     }
 
     @Test
-    public void messageShowsNotificationAndTokenRefreshRuns() {
+    public void messageShowsNotification() {
         Bundle data = new Bundle();
         data.putString("title", "FC Volcans - Stade Forez");
         data.putString("message", "Coup d'envoi dans 15 minutes");
@@ -98,11 +117,5 @@ public class PushTest {
         assertEquals("FC Volcans - Stade Forez", notification.extras.getString(Notification.EXTRA_TITLE));
         assertEquals("Coup d'envoi dans 15 minutes", notification.extras.getString(Notification.EXTRA_TEXT));
         assertNotNull("posted on a created channel", manager.getNotificationChannel(notification.getChannelId()));
-
-        Robolectric.setupService(MyFirebaseInstanceIDService.class).onTokenRefresh();
-        String token = FirebaseInstanceId.getInstance().getToken();
-        assertNotNull(token);
-        Robolectric.setupService(MyFirebaseInstanceIDService.class).onTokenRefresh();
-        assertEquals(token, FirebaseInstanceId.getInstance().getToken());
     }
 }

@@ -98,22 +98,7 @@ public class BackendServer {
         String name = path.toLowerCase();
         if (name.endsWith(".json")) return "application/json; charset=utf-8";
         if (name.endsWith(".png")) return "image/png";
-        if (name.endsWith(".jpg") || name.endsWith(".jpeg")) return "image/jpeg";
-        if (name.endsWith(".mp3")) return "audio/mpeg";
-        if (name.endsWith(".ogg")) return "audio/ogg";
         if (name.endsWith(".wav")) return "audio/wav";
-        if (name.endsWith(".html")) return "text/html; charset=utf-8";
         return "application/octet-stream";
-    }
-
-    /**
-     * Runs the server alone until it is killed: args are the folder to serve (default
-     * stubs/backend/data) and the port (default 0, any free port).
-     */
-    public static void main(String[] args) throws IOException {
-        File root = new File(args.length > 0 ? args[0] : "stubs/backend/data");
-        int port = args.length > 1 ? Integer.parseInt(args[1]) : 0;
-        BackendServer backend = start(root, port);
-        System.out.println("[backend] serving " + root.getAbsolutePath() + " at " + backend.getBaseUrl());
     }
 }

@@ -37,10 +37,6 @@ public class LinkView {
         table.getLinkTargets(columnIndex, rowIndex).add(targetRowIndex);
     }
 
-    public void set(long pos, long targetRowIndex) {
-        table.getLinkTargets(columnIndex, rowIndex).set((int) pos, targetRowIndex);
-    }
-
     public void clear() {
         table.getLinkTargets(columnIndex, rowIndex).clear();
     }

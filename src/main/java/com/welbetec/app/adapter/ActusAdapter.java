@@ -61,16 +61,14 @@ public class ActusAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         } else {
             ActusViewHolder actusHolder = (ActusViewHolder) holder;
             final Actus mActus = mActusDate.getmActus();
-            if (mActus != null) {
-                Glide.with(mContext).load(mActus.realmGet$image() + "?reqheight=240&quality=100").into(actusHolder.image);
-                actusHolder.titre.setText(mActus.realmGet$titre());
-                actusHolder.itemView.setOnClickListener(new View.OnClickListener() {
-                    @Override
-                    public void onClick(View v) {
-                        mOnClickActus.onClickItem(mActus);
-                    }
-                });
-            }
+            Glide.with(mContext).load(mActus.realmGet$image() + "?reqheight=240&quality=100").into(actusHolder.image);
+            actusHolder.titre.setText(mActus.realmGet$titre());
+            actusHolder.itemView.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    mOnClickActus.onClickItem(mActus);
+                }
+            });
         }
     }
 

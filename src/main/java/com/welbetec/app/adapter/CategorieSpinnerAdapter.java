@@ -11,8 +11,8 @@ import com.welbetec.app.model.Categories;
 import java.util.List;
 
 /**
- * Spinner of categories showing each one's title, both in the spinner and in its drop-down; the
- * positions are those of the list passed in.
+ * Spinner of categories showing each one's title (BaseAdapter shows the same view in the
+ * drop-down); the positions are those of the list passed in.
  */
 public class CategorieSpinnerAdapter extends BaseAdapter {
 
@@ -39,21 +39,11 @@ public class CategorieSpinnerAdapter extends BaseAdapter {
 
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
-        return getTitleView(position, convertView, parent, android.R.layout.simple_spinner_item);
-    }
-
-    @Override
-    public View getDropDownView(int position, View convertView, ViewGroup parent) {
-        return getTitleView(position, convertView, parent, android.R.layout.simple_spinner_dropdown_item);
-    }
-
-    private View getTitleView(int position, View convertView, ViewGroup parent, int layout) {
         if (convertView == null) {
-            convertView = LayoutInflater.from(parent.getContext()).inflate(layout, parent, false);
+            convertView = LayoutInflater.from(parent.getContext()).inflate(android.R.layout.simple_spinner_item, parent, false);
         }
         TextView textviewTitre = (TextView) convertView.findViewById(android.R.id.text1);
-        Categories mCategorie = mCategories.get(position);
-        textviewTitre.setText(mCategorie != null ? mCategorie.realmGet$titre() : "");
+        textviewTitre.setText(mCategories.get(position).realmGet$titre());
         return convertView;
     }
 }

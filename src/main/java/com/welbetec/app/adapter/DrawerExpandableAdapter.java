@@ -34,9 +34,7 @@ public class DrawerExpandableAdapter extends BaseExpandableListAdapter {
 
     @Override
     public int getChildrenCount(int groupPosition) {
-        // A header without an entry in the map has no children.
-        List<String> children = mListDataChild.get(mListDataHeader.get(groupPosition));
-        return children != null ? children.size() : 0;
+        return mListDataChild.get(mListDataHeader.get(groupPosition)).size();
     }
 
     @Override

@@ -4,7 +4,6 @@ package com.google.firebase.messaging;
 
 import android.util.Log;
 
-import java.util.Collections;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
@@ -28,12 +27,5 @@ public class FirebaseMessaging {
         if (mTopics.remove(topic)) {
             Log.i(TAG, "unsubscribed from topic " + topic);
         }
-    }
-
-    /**
-     * Read-only view of the topics subscribed now.
-     */
-    public Set<String> getTopics() {
-        return Collections.unmodifiableSet(mTopics);
     }
 }
