@@ -1,5 +1,7 @@
 package com.welbetec.app;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 
 import com.welbetec.app.rest.ApiHelperBase;
@@ -15,22 +17,28 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.StandardCopyOption;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 import java.util.stream.Stream;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The back-end stand-in for tests: started once per JVM on a copy of the sample data (which a test
- * may change), with the app pointed at it before ApiHelperBase is first made.
+ * may change), with the app pointed at it before ApiHelperBase is first made. It also keeps the
+ * activities a test builds, for closeActivities() after the test.
  */
 public final class TestBackend {
     private static BackendServer server;
     private static File root;
     private static int port;
+    private static final List<ActivityController<?>> opened = new ArrayList<>();
 
     private TestBackend() {
     }
@@ -104,6 +112,21 @@ public final class TestBackend {
     public static void loadAll() throws IOException {
         query(EventQueryConfig.class, () -> ApiHelperBase.getBaseInstance().queryGetConfig());
         query(EventQueryAll.class, () -> ApiHelperBase.getBaseInstance().queryGetAll());
+    }
+
+    /** Builds and shows an activity; closeActivities() closes it after the test. */
+    public static <A extends Activity> A launch(Class<A> type, Intent intent) {
+        ActivityController<A> controller = Robolectric.buildActivity(type, intent).setup();
+        opened.add(controller);
+        return controller.get();
+    }
+
+    /** Closes what launch() built, so that no screen left open reads rows a later test deletes. */
+    public static void closeActivities() {
+        for (ActivityController<?> controller : opened) {
+            controller.close();
+        }
+        opened.clear();
     }
 
     public static class Recorder {

@@ -26,10 +26,10 @@ import com.welbetec.app.utils.UrlUtils;
 
 import java.io.IOException;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
@@ -51,6 +51,11 @@ public class MediaScreensTest {
     @Before
     public void setUp() throws IOException {
         TestBackend.loadAll();
+    }
+
+    @After
+    public void tearDown() {
+        TestBackend.closeActivities();
     }
 
     private static void idle() {
@@ -80,7 +85,7 @@ public class MediaScreensTest {
         Intent intent = shadowOf(from).getNextStartedActivity();
         assertEquals(details.getName(), intent.getComponent().getClassName());
         assertEquals(id, intent.getIntExtra(extra, 0));
-        A activity = Robolectric.buildActivity(details, intent).setup().get();
+        A activity = TestBackend.launch(details, intent);
         idle();
         return activity;
     }

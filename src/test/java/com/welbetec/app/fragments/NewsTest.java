@@ -31,9 +31,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
@@ -47,7 +45,6 @@ public class NewsTest {
     private static final String T4 = "Suivez FC Volcans - Stade Forez en direct";
     private static final String T5 = "Le tirage de la Coupe est en ligne";
     private static final String T6 = "Yanis Bernard élu joueur du mois";
-    private ActivityController<ActivityHome> controller;
     private ActivityHome home;
 
     @Before
@@ -57,16 +54,13 @@ public class NewsTest {
     }
 
     private void open() {
-        controller = Robolectric.buildActivity(ActivityHome.class).setup();
-        home = controller.get();
+        home = TestBackend.launch(ActivityHome.class, null);
     }
 
-    /** Stops the screen, so that its fragments leave the shared EventBus. */
+    /** Closes the screens, so that their fragments leave the shared EventBus. */
     @After
     public void tearDown() {
-        if (controller != null) {
-            controller.close();
-        }
+        TestBackend.closeActivities();
     }
 
     private static String format(long ts, String pattern) {
@@ -179,7 +173,7 @@ public class NewsTest {
     @Test
     public void newsDetailsShowPhotoTitleDateHtmlAndShareTheLink() {
         rows(T1);
-        ActivityActusDetails details = Robolectric.buildActivity(ActivityActusDetails.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        ActivityActusDetails details = TestBackend.launch(ActivityActusDetails.class, shadowOf(home).getNextStartedActivity());
         assertEquals(View.VISIBLE, details.findViewById(R.id.actus_details_imageview_photo).getVisibility());
         assertEquals(T1, ((TextView) details.findViewById(R.id.actus_details_textview_title)).getText().toString());
         assertEquals(format(ts(1), "d MMM yyyy"), ((TextView) details.findViewById(R.id.actus_details_textview_date)).getText().toString());
@@ -196,7 +190,7 @@ public class NewsTest {
 
         // A breve has no photo.
         rows(T2);
-        details = Robolectric.buildActivity(ActivityActusDetails.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        details = TestBackend.launch(ActivityActusDetails.class, shadowOf(home).getNextStartedActivity());
         assertEquals(View.GONE, details.findViewById(R.id.actus_details_imageview_photo).getVisibility());
         assertEquals(T2, ((TextView) details.findViewById(R.id.actus_details_textview_title)).getText().toString());
     }
@@ -249,7 +243,7 @@ public class NewsTest {
                 .replace("\"${now-432000}\"", "" + (limit + 7200))
                 .replace("\"${now-601200}\"", "" + (limit - 7200)));
             TestBackend.query(EventQueryAll.class, () -> ApiHelperBase.getBaseInstance().queryGetAll());
-            controller.close();
+            TestBackend.closeActivities();
             open();
             // Same day: one header; a minute earlier on the day before: a new one; the item two
             // hours past the 30-day limit (and the 40-day-old one) are cut.

@@ -43,10 +43,10 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -65,8 +65,13 @@ public class SeasonScreensTest {
         TestBackend.loadAll();
     }
 
+    @After
+    public void tearDown() {
+        TestBackend.closeActivities();
+    }
+
     static ActivityHome open(int entry) {
-        ActivityHome home = Robolectric.buildActivity(ActivityHome.class).setup().get();
+        ActivityHome home = TestBackend.launch(ActivityHome.class, null);
         home.SelectItem(entry);
         shadowOf(Looper.getMainLooper()).idle();
         return home;
@@ -258,7 +263,7 @@ public class SeasonScreensTest {
         ActivityHome home = open(13);
         home.findViewById(R.id.joueurs_button_fiche).performClick();
         Intent started = shadowOf(home).getNextStartedActivity();
-        ActivityJoueursDetails page = Robolectric.buildActivity(ActivityJoueursDetails.class, started).setup().get();
+        ActivityJoueursDetails page = TestBackend.launch(ActivityJoueursDetails.class, started);
         shadowOf(Looper.getMainLooper()).idle();
         int[] ids = {R.id.joueurs_details_textview_number, R.id.joueurs_details_textview_name,
                 R.id.joueurs_details_textview_poste, R.id.joueurs_details_textview_nationalite,

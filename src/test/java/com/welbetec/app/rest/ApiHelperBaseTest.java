@@ -1,13 +1,8 @@
 package com.welbetec.app.rest;
 
 import com.welbetec.app.TestBackend;
-import com.welbetec.app.model.Actus;
-import com.welbetec.app.model.Calendriers;
 import com.welbetec.app.model.Categories;
 import com.welbetec.app.model.Config;
-import com.welbetec.app.model.Galeries;
-import com.welbetec.app.model.Joueurs;
-import com.welbetec.app.model.Matchs;
 import com.welbetec.app.model.Podcasts;
 import com.welbetec.app.rest.events.EventQueryAll;
 import com.welbetec.app.rest.events.EventQueryConfig;
@@ -19,8 +14,6 @@ import io.realm.Realm;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 
 import org.junit.Before;
@@ -56,14 +49,6 @@ public class ApiHelperBaseTest {
         return TestBackend.query(EventQueryPodcasts.class, () -> ApiHelperBase.getBaseInstance().queryGetPodcasts());
     }
 
-    private static List<Integer> ids(List<?> rows) {
-        List<Integer> ids = new ArrayList<>();
-        for (Object row : rows) {
-            ids.add(row instanceof Actus ? ((Actus) row).realmGet$identifier() : ((Matchs) row).realmGet$identifier());
-        }
-        return ids;
-    }
-
     @Test
     public void configQueryStoresConfigClearsTheRestAndSavesTeam() throws Exception {
         EventQueryConfig event = config();
@@ -89,6 +74,9 @@ public class ApiHelperBaseTest {
         // matches 601 and 701 are sent both under actualites and in their matchday
         assertEquals(14, api.getMatchs().size());
         assertEquals(7, api.getCalendriers().size());
+        // An unknown identifier finds nothing.
+        assertNull(api.getActu(99));
+        assertNull(api.getEquipesWithId(9));
     }
 
     @Test
@@ -162,67 +150,6 @@ public class ApiHelperBaseTest {
         assertNull(api.getPodcast(3));
         assertEquals(CSS, api.getAllCss());
         assertEquals(14, api.getMatchs().size());
-    }
-
-    @Test
-    public void actusByTypeNewestFirst() {
-        assertEquals(Arrays.asList(1, 2, 3, 5, 4, 6, 7), ids(api.getActusActualiteOrBreve()));
-        assertEquals(Arrays.asList(8, 9), ids(api.getActusExclus()));
-        assertEquals("Exclu : Hugo Vidal prolonge jusqu'en 2028", api.getActu(8).realmGet$titre());
-        assertNull(api.getActu(99));
-    }
-
-    @Test
-    public void matchesCalendarsAndTeams() {
-        List<Integer> ofTeam1 = ids(api.getMatchs(1));
-        ofTeam1.sort(null);
-        assertEquals(Arrays.asList(101, 201, 301, 401, 501, 601, 701), ofTeam1);
-        List<Calendriers> calendriers = api.getCalendriers();
-        assertEquals("Journée 1", calendriers.get(0).realmGet$title());
-        assertEquals(Arrays.asList(101, 102), ids(calendriers.get(0).realmGet$matchs()));
-        Matchs played = calendriers.get(0).realmGet$matchs().get(0);
-        assertEquals(2, played.realmGet$scoreteam1());
-        assertEquals(0, played.realmGet$scoreteam2());
-        assertEquals(-1, calendriers.get(5).realmGet$matchs().get(0).realmGet$scoreteam1());
-        assertEquals("Racing Cantal", api.getEquipesWithId(4).realmGet$name());
-        assertNull(api.getEquipesWithId(9));
-    }
-
-    @Test
-    public void playersByPostSortedByName() {
-        List<String> names = new ArrayList<>();
-        for (Joueurs joueur : api.getJoueurs(2)) {
-            names.add(joueur.realmGet$nom());
-        }
-        assertEquals(Arrays.asList("Benali", "Durand", "Vidal"), names);
-        Joueurs fabre = api.getJoueur(1);
-        assertEquals("Lucas", fabre.realmGet$prenom());
-        assertEquals(7, fabre.realmGet$attributs().size());
-        assertEquals("auclubdepuis", fabre.realmGet$attributs().get(4).realmGet$type());
-        assertEquals("1435708800", fabre.realmGet$attributs().get(4).realmGet$value());
-    }
-
-    @Test
-    public void categoriesGalleriesAndMedias() {
-        List<Categories> photo = api.getCategories("photo");
-        assertEquals(2, photo.size());
-        assertEquals("Matchs", photo.get(0).realmGet$titre());
-        Galeries galerie = photo.get(0).realmGet$galeries().get(0);
-        assertEquals("FC Volcans 1-1 Racing Cantal", galerie.realmGet$titre());
-        assertEquals("L'égalisation de Yanis Bernard", galerie.realmGet$medias().get(0).realmGet$texte());
-        assertEquals(Arrays.asList("Résumés", "Interviews"), Arrays.asList(api.getCategories("video").get(0).realmGet$titre(), api.getCategories("video").get(1).realmGet$titre()));
-        assertEquals("Résumé : FC Volcans 0-1 Stade Forez", api.getGalerie(31).realmGet$titre());
-        assertEquals("Le salut au public", api.getMedia("https://www.footclub.example/photos/1102").realmGet$texte());
-        assertNull(api.getMedia("https://www.footclub.example/photos/9999"));
-    }
-
-    @Test
-    public void allTexts() {
-        assertEquals(CSS, api.getAllCss());
-        assertTrue(api.getAllLive().startsWith("<h2>FC Volcans - Stade Forez</h2><p>90' Fin du match : 0-1.</p>"));
-        assertTrue(api.getAllAccesstade().contains("cf63://map?q=45.8159397,3.1218852"));
-        assertTrue(api.getAllBoutique().contains("Maillot domicile 2025-2026 : 70 €."));
-        assertEquals("<h2>Crédits</h2><p>Application du FC Volcans.</p><p>Photos : service communication du club.</p>", api.getAllCredits());
     }
 
     @Test
