@@ -3,16 +3,21 @@ package io.realm;
 
 import io.realm.internal.Table;
 
+import java.text.Collator;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * A query on one model's table. Conditions joined without or() must all hold; or() starts another
  * group, so a.equalTo(x).or().equalTo(y) matches rows where x or y holds.
  */
 public class RealmQuery<E extends RealmModel> {
+
+    // Text sorts alphabetically, an accented letter next to its base letter.
+    private static final Collator TEXT_ORDER = Collator.getInstance(Locale.ROOT);
 
     private final BaseRealm realm;
     private final Class<E> clazz;
@@ -61,7 +66,8 @@ public class RealmQuery<E extends RealmModel> {
             public int compare(Long row1, Long row2) {
                 Comparable<Object> value1 = (Comparable<Object>) getValue(column, row1);
                 Object value2 = getValue(column, row2);
-                int result = value1 == null ? (value2 == null ? 0 : -1) : (value2 == null ? 1 : value1.compareTo(value2));
+                int result = value1 == null ? (value2 == null ? 0 : -1) : (value2 == null ? 1
+                        : value2 instanceof String ? TEXT_ORDER.compare(value1, value2) : value1.compareTo(value2));
                 return sortOrder == Sort.ASCENDING ? result : -result;
             }
         });

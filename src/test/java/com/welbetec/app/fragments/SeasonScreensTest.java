@@ -235,7 +235,7 @@ public class SeasonScreensTest {
         ActivityHome home = open(13);
         ViewPager pager = home.findViewById(R.id.joueurs_viewpager);
         String[][] pages = {{"Lucas Fabre", "GARDIEN", "29 ans", "1"}, {"Karim Benali", "DEFENSEUR", "23 ans", "2"},
-                {"Antoine Durand", "DEFENSEUR", "31 ans", "4"}, {"Hugo Vidal", "DEFENSEUR", "26 ans", "5"},
+                {"Antoine Élissalde", "DEFENSEUR", "31 ans", "4"}, {"Hugo Vidal", "DEFENSEUR", "26 ans", "5"},
                 {"Théo Girard", "MILIEU", "24 ans", "8"}, {"Yanis Bernard", "ATTAQUANT", "22 ans", "9"}};
         assertEquals(6, pager.getAdapter().getCount());
         for (int i = pages.length - 1; i >= 0; i--) {
