@@ -45,16 +45,14 @@ public class GaleriesPhotoAdapter extends RecyclerView.Adapter<GaleriesPhotoAdap
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
         final Galeries mGalerie = mGaleries.get(position);
-        if (mGalerie != null) {
-            Glide.with(mContext).load(mGalerie.realmGet$image() + "?reqheight=240&quality=100").into(holder.image);
-            holder.titre.setText(mGalerie.realmGet$titre());
-            holder.itemView.setOnClickListener(new View.OnClickListener() {
-                @Override
-                public void onClick(View v) {
-                    mOnClickGalerie.onClickItem(mGalerie);
-                }
-            });
-        }
+        Glide.with(mContext).load(mGalerie.realmGet$image() + "?reqheight=240&quality=100").into(holder.image);
+        holder.titre.setText(mGalerie.realmGet$titre());
+        holder.itemView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                mOnClickGalerie.onClickItem(mGalerie);
+            }
+        });
     }
 
     class ViewHolder extends RecyclerView.ViewHolder {

@@ -45,16 +45,14 @@ public class PodcastsAdapter extends RecyclerView.Adapter<PodcastsAdapter.ViewHo
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
         final Podcasts mPodcasts = mPodcastsList.get(position);
-        if (mPodcasts != null) {
-            Glide.with(mContext).load(mPodcasts.realmGet$image() + "?reqheight=240&quality=100").into(holder.image);
-            holder.titre.setText(mPodcasts.realmGet$titre());
-            holder.itemView.setOnClickListener(new View.OnClickListener() {
-                @Override
-                public void onClick(View v) {
-                    mOnClickPodcast.onClickItem(mPodcasts);
-                }
-            });
-        }
+        Glide.with(mContext).load(mPodcasts.realmGet$image() + "?reqheight=240&quality=100").into(holder.image);
+        holder.titre.setText(mPodcasts.realmGet$titre());
+        holder.itemView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                mOnClickPodcast.onClickItem(mPodcasts);
+            }
+        });
     }
 
     class ViewHolder extends RecyclerView.ViewHolder {
