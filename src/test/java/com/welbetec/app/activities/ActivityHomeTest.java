@@ -20,10 +20,8 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
@@ -32,26 +30,18 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class ActivityHomeTest {
     private static final String CSS = "body{font-family:sans-serif;color:#1b1b1b;font-size:15px}a{color:#c8102e}h2{color:#0b2f6b}";
-    private ActivityController<ActivityHome> controller;
     private ActivityHome home;
 
     @Before
     public void setUp() throws Exception {
         TestBackend.loadAll();
-        open();
+        home = TestBackend.launch(ActivityHome.class, null);
     }
 
-    private void open() {
-        controller = Robolectric.buildActivity(ActivityHome.class).setup();
-        home = controller.get();
-    }
-
-    /** Stops the screen, so that its fragments leave the shared EventBus. */
+    /** Closes the screen, so that its fragments leave the shared EventBus. */
     @After
     public void tearDown() {
-        if (controller != null) {
-            controller.close();
-        }
+        TestBackend.closeActivities();
     }
 
     private Fragment select(int entry) {
