@@ -36,13 +36,15 @@ public class ActivityPhotosDetails extends AbstractActivity {
     protected void onCreate(final Bundle pSavedInstanceState) {
         super.onCreate(pSavedInstanceState);
         getTitleToolbar(getString(R.string.menu_title_photos));
-        initContent();
+        // On first creation only; after a state restore the fragment manager brings the fragment back.
+        if (pSavedInstanceState == null) {
+            initContent();
+        }
     }
 
     private void initContent() {
         final Fragment f = getFragment();
         if (f != null) {
-            // Uses add, not replace, and runs on every creation, including after a state restore.
             getSupportFragmentManager().beginTransaction().add(R.id.container, f).commit();
         }
     }

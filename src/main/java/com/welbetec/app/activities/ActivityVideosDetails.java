@@ -40,7 +40,10 @@ public class ActivityVideosDetails extends AbstractActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         getTitleToolbar(getString(R.string.menu_title_video));
-        initContent();
+        // On first creation only; after a state restore the fragment manager brings the fragment back.
+        if (savedInstanceState == null) {
+            initContent();
+        }
     }
 
     @Override
@@ -51,7 +54,6 @@ public class ActivityVideosDetails extends AbstractActivity {
     private void initContent() {
         Fragment f = getFragment();
         if (f != null) {
-            // Uses add rather than replace and runs on every onCreate, including after recreation.
             getSupportFragmentManager().beginTransaction().add(R.id.container, f).commit();
         }
     }

@@ -102,8 +102,8 @@ public class PodcastsAudioAdapter extends RecyclerView.Adapter<PodcastsAudioAdap
     }
 
     private boolean initPlayer() {
-        // Stop and reset happen only while playing; a paused or idle player is left as is before a
-        // new one replaces it.
+        // Stop and reset happen only while playing; a paused or idle player is just released before
+        // a new one replaces it.
         resetPlayer();
         mediaPlayer = new MediaPlayer();
         mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
@@ -129,6 +129,7 @@ public class PodcastsAudioAdapter extends RecyclerView.Adapter<PodcastsAudioAdap
                 mediaPlayer.stop();
                 mediaPlayer.reset();
             }
+            mediaPlayer.release();
         }
     }
 

@@ -1,5 +1,6 @@
 package com.welbetec.app.fragments;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -67,7 +68,7 @@ public class FragmentAccesstade extends AbstractFragment {
 
         /**
          * Returning true means the WebView never navigates itself; every link tap leaves for
-         * another app.
+         * another app, when one handles it.
          */
         @Override
         public boolean shouldOverrideUrlLoading(WebView view, String url) {
@@ -77,9 +78,12 @@ public class FragmentAccesstade extends AbstractFragment {
                 Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.google.com/maps/dir/?api=1&destination=45.8159397,3.1218852&travelmode=driving"));
                 startActivity(intent);
             } else {
-                // startActivity throws if no app can handle the link's scheme.
                 Intent i = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-                startActivity(i);
+                try {
+                    startActivity(i);
+                } catch (ActivityNotFoundException e) {
+                    // No installed app handles the link's scheme; the tap does nothing.
+                }
             }
 
             return true;

@@ -155,6 +155,8 @@ public class FragmentActusDetails extends AbstractFragment {
             case R.id.action_refresh:
                 break;
             case R.id.action_share:
+                // Without a loaded item, share does nothing but still consumes the click.
+                if (mActus == null) break;
                 Intent sharingIntent = new Intent(Intent.ACTION_SEND);
                 sharingIntent.setType("text/plain");
                 sharingIntent.putExtra(Intent.EXTRA_SUBJECT, getResources().getString(R.string.app_name));

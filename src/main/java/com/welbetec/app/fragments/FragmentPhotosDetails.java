@@ -181,11 +181,12 @@ public class FragmentPhotosDetails extends AbstractFragment {
                 break;
 
             case R.id.action_share:
+                // mMedias is only set once a photo was shown; without one, share does nothing but
+                // still consumes the click.
+                if (mMedias == null) break;
                 Intent sharingIntent = new Intent(Intent.ACTION_SEND);
                 sharingIntent.setType("text/plain");
                 sharingIntent.putExtra(Intent.EXTRA_SUBJECT, getResources().getString(R.string.app_name));
-                // Reads mMedias, which is only set once a photo was shown; with an empty gallery
-                // this dereferences null.
                 sharingIntent.putExtra(Intent.EXTRA_TEXT, mMedias.realmGet$sharelink());
                 startActivity(Intent.createChooser(sharingIntent,"Shearing Option"));
                 break;

@@ -165,10 +165,12 @@ public class FragmentPodcastsDetails extends AbstractFragment {
                 break;
 
             case R.id.action_share:
+                // mPodcasts is null when init found no podcast; share then does nothing but still
+                // consumes the click.
+                if (mPodcasts == null) break;
                 Intent sharingIntent = new Intent(Intent.ACTION_SEND);
                 sharingIntent.setType("text/plain");
                 sharingIntent.putExtra(Intent.EXTRA_SUBJECT, getResources().getString(R.string.app_name));
-                // mPodcasts is null when init found no podcast, which makes sharing fail here.
                 sharingIntent.putExtra(Intent.EXTRA_TEXT, mPodcasts.realmGet$sharelink());
                 startActivity(Intent.createChooser(sharingIntent,"Shearing Option"));
                 break;

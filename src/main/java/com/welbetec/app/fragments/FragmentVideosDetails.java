@@ -110,7 +110,9 @@ public class FragmentVideosDetails extends AbstractFragment {
 				webview.getSettings().setJavaScriptEnabled(true);
 				// Transparent so the body's transparent background shows the fragment behind it.
 				webview.setBackgroundColor(Color.TRANSPARENT);
-				webview.loadData(html, "text/html", "UTF-8");
+				// With a base URL the markup is read as is, so a '#' or '%' in the CSS or text
+				// does not end or break the page as it would in a data URL.
+				webview.loadDataWithBaseURL(null, html, "text/html", "UTF-8", null);
 			}
 		}
 	}

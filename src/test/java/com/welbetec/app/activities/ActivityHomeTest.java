@@ -16,12 +16,16 @@ import com.welbetec.app.rest.ApiHelperBase;
 import com.welbetec.app.rest.events.EventQueryConfig;
 import com.welbetec.app.utils.UrlUtils;
 
+import java.util.Arrays;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
@@ -134,6 +138,28 @@ public class ActivityHomeTest {
             Intent intent = shadowOf(home).getNextStartedActivity();
             assertEquals(Intent.ACTION_VIEW, intent.getAction());
             assertEquals(link[1], intent.getDataString());
+        }
+        // A link that no installed app handles does nothing.
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        assertTrue(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "club://billetterie"));
+        assertNull(shadowOf(home).getNextStartedActivity());
+    }
+
+    /** No id (0, unknown): share does nothing; a recreated screen keeps the one restored fragment. */
+    @Test
+    public void detailScreensShareNothingUnknownAndKeepOneFragmentWhenRecreated() {
+        for (Class<? extends AbstractActivity> type : Arrays.asList(ActivityActusDetails.class, ActivityJoueursDetails.class,
+                ActivityPhotosDetails.class, ActivityVideosDetails.class, ActivityPodcastsDetails.class)) {
+            ActivityController<? extends AbstractActivity> details =
+                    Robolectric.buildActivity(type, new Intent(home, type)).setup();
+            try {
+                shadowOf(details.get()).clickMenuItem(R.id.action_share);
+                assertNull(type.getSimpleName(), shadowOf(details.get()).getNextStartedActivity());
+                details.recreate();
+                assertEquals(type.getSimpleName(), 1, details.get().getSupportFragmentManager().getFragments().size());
+            } finally {
+                details.close();
+            }
         }
     }
 

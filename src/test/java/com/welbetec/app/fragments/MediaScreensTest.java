@@ -2,6 +2,7 @@ package com.welbetec.app.fragments;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.media.MediaPlayer;
 import android.os.Looper;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
@@ -131,7 +132,9 @@ public class MediaScreensTest {
 
         ActivityVideosDetails details = tapFirst(home, list, ActivityVideosDetails.class, "extra_galerie_id", 41);
         assertEquals("Pascal Marchand avant Racing Cantal", text(details, R.id.videos_details_textview_title));
-        String html = shadowOf((WebView) details.findViewById(R.id.videos_details_webview)).getLastLoadData().data;
+        String html = shadowOf((WebView) details.findViewById(R.id.videos_details_webview)).getLastLoadDataWithBaseURL().data;
+        // The page is not a data URL: the CSS's '#' colours reach it whole.
+        assertTrue(html, html.contains("a{color:#c8102e}h2{color:#0b2f6b}"));
         assertTrue(html, html.contains("<iframe src=\"https://video.example/embed/video/x3ghi\""));
         assertTrue(html, html.contains("<p>L&#39;entraîneur présente le déplacement chez Racing Cantal</p>"));
         assertEquals("https://www.footclub.example/videos/interview-marchand", share(details));
@@ -173,6 +176,16 @@ public class MediaScreensTest {
         idle();
         assertFalse(PodcastsAudioAdapter.mediaPlayer.isPlaying());
         assertEquals(R.drawable.ic_play, shadowOf(play.getDrawable()).getCreatedFromResId());
+
+        // Another track: the paused player is released and a new one plays it.
+        String track2 = podcast.realmGet$podcasts().get(1).realmGet$podcastOgg();
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(track2), new ShadowMediaPlayer.MediaInfo(60000, 0));
+        MediaPlayer paused = PodcastsAudioAdapter.mediaPlayer;
+        tracks.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.item_podcasts_audio_button_play).performClick();
+        idle();
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(paused).getState());
+        assertTrue(PodcastsAudioAdapter.mediaPlayer.isPlaying());
+        assertEquals(DataSource.toDataSource(track2), shadowOf(PodcastsAudioAdapter.mediaPlayer).getDataSource());
         assertEquals("https://www.footclub.example/podcasts/12", share(details));
     }
 }
