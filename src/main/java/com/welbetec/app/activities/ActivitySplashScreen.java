@@ -32,6 +32,7 @@ public class ActivitySplashScreen extends Activity {
     private static int PUB_TIME_OUT = 0; // {0ms : 0s}
     private ImageView mBackground;
     private ImageView mLogo;
+    private Handler mHandler = new Handler();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -57,8 +58,14 @@ public class ActivitySplashScreen extends Activity {
             EventBus.getDefault().register(this);
         }
 
-        // Each resume starts the sequence again, so queries can run more than once.
+        // Each resume starts the sequence again; the waits still pending were cancelled on pause.
         initContentLoad1();
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        mHandler.removeCallbacksAndMessages(null);
     }
 
     @Override
@@ -76,7 +83,7 @@ public class ActivitySplashScreen extends Activity {
     }
 
     private void initContentLoad1() {
-        new Handler().postDelayed(new Runnable() {
+        mHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 startQueryGetConfig();
@@ -85,7 +92,7 @@ public class ActivitySplashScreen extends Activity {
     }
 
     private void initContentLoad2() {
-        new Handler().postDelayed(new Runnable() {
+        mHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 startQueryGetAll();

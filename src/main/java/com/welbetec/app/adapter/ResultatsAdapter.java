@@ -70,11 +70,13 @@ public class ResultatsAdapter extends RecyclerView.Adapter<ResultatsAdapter.View
             Equipes mEquipes1 = ApiHelperBase.getBaseInstance().getEquipesWithId(mMatch.realmGet$idteam1());
             Equipes mEquipes2 = ApiHelperBase.getBaseInstance().getEquipesWithId(mMatch.realmGet$idteam2());
 
+            // An unknown team clears its side, so a recycled row keeps no previous team.
             if (mEquipes1 != null) {
-                // Team 1 views are set only when the team is found, so a recycled row can keep the
-                // previous team's logo and name.
                 Glide.with(mContext).load(mEquipes1.realmGet$logo() + "?reqheight=240&quality=100").into(holder.imageviewMatchEquipe1);
                 holder.textviewMatchEquipe1.setText(mEquipes1.realmGet$name().toUpperCase());
+            } else {
+                Glide.clear(holder.imageviewMatchEquipe1);
+                holder.textviewMatchEquipe1.setText("");
             }
 
             // The neutral colour is reset first because rows are recycled; draws and matches not
@@ -110,6 +112,9 @@ public class ResultatsAdapter extends RecyclerView.Adapter<ResultatsAdapter.View
             if (mEquipes2 != null) {
                 Glide.with(mContext).load(mEquipes2.realmGet$logo() + "?reqheight=240&quality=100").into(holder.imageviewMatchEquipe2);
                 holder.textviewMatchEquipe2.setText(mEquipes2.realmGet$name().toUpperCase());
+            } else {
+                Glide.clear(holder.imageviewMatchEquipe2);
+                holder.textviewMatchEquipe2.setText("");
             }
 
         }

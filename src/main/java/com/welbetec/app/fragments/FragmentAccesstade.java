@@ -55,7 +55,7 @@ public class FragmentAccesstade extends AbstractFragment {
         String css = ApiHelperBase.getBaseInstance().getAllCss();
         // The stored CSS comes after the built-in rules, so it can override the iframe width and
         // body margin.
-        String html = "<html><head><style>iframe{width:100%} body{margin: 10 px ;}" + css + "</style></head><body>" + content + "</body></html>";
+        String html = "<html><head><style>iframe{width:100%} body{margin: 10px ;}" + css + "</style></head><body>" + content + "</body></html>";
 
         webview.getSettings().setJavaScriptEnabled(true);
         webview.setWebViewClient(new myWebClient());

@@ -148,10 +148,10 @@ public class FragmentActus extends AbstractFragment {
                 });
 
             } else {
-                // With no news data at all, neither branch runs and the banner keeps its previous
-                // visibility.
                 layoutProchainMatch.setVisibility(View.GONE);
             }
+        } else {
+            layoutProchainMatch.setVisibility(View.GONE);
         }
 
         // The items are assumed newest first; the age cut-off below stops at the first item that
@@ -201,8 +201,6 @@ public class FragmentActus extends AbstractFragment {
 
             recyclerview.setLayoutManager(new LinearLayoutManager(mContext));
 
-            // If the list is empty or null, no adapter is set and the list keeps its earlier
-            // contents.
             ActusAdapter actusAdapter = new ActusAdapter(mActusDateList, new onClickActus() {
                 @Override public void onClickItem(Actus actus) {
                     // Items without a redirect link open the in-app detail screen; links go to a
@@ -232,10 +230,10 @@ public class FragmentActus extends AbstractFragment {
                                                         for (Medias mMedia : mMedias) {
                                                             if (mMedia != null) {
                                                                 if (mMediasTemp.realmGet$identifier() == mMedia.realmGet$identifier()) {
-                                                                    // Not stopped after a match, so a media item found
-                                                                    // in several galleries, or in both categories,
-                                                                    // starts several activities.
+                                                                    // The first gallery holding the item opens, photos
+                                                                    // before videos.
                                                                     startActivity(ActivityPhotosDetails.getIntent(mContext, mGalerie.realmGet$identifier()));
+                                                                    return;
                                                                 }
                                                             }
                                                         }
@@ -259,6 +257,7 @@ public class FragmentActus extends AbstractFragment {
                                                             if (mMedia != null) {
                                                                 if (mMediasTemp.realmGet$identifier() == mMedia.realmGet$identifier()) {
                                                                     startActivity(ActivityVideosDetails.getIntent(mContext, mGalerie.realmGet$identifier()));
+                                                                    return;
                                                                 }
                                                             }
                                                         }
@@ -285,6 +284,8 @@ public class FragmentActus extends AbstractFragment {
             });
             recyclerview.setAdapter(actusAdapter);
 
+        } else {
+            recyclerview.setAdapter(null);
         }
     }
 

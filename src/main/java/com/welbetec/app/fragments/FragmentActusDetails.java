@@ -115,7 +115,7 @@ public class FragmentActusDetails extends AbstractFragment {
         // The shared CSS is placed after the built-in rules inside the same style block, so on
         // equal specificity it overrides them.
         String css = ApiHelperBase.getBaseInstance().getAllCss();
-        String html = "<html><head><style>iframe{width:100%} body{margin: 10 px ;}"+css+"</style></head><body>" + mActus.realmGet$content() + "</body></html>";
+        String html = "<html><head><style>iframe{width:100%} body{margin: 10px ;}"+css+"</style></head><body>" + mActus.realmGet$content() + "</body></html>";
         webview.getSettings().setJavaScriptEnabled(true);
         // The API URL is given as base URL so that relative links and images in the content
         // resolve against it. The last argument is the history URL.

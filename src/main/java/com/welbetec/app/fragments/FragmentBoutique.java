@@ -49,7 +49,7 @@ public class FragmentBoutique extends AbstractFragment {
         // inserted as the text "null".
         String content = ApiHelperBase.getBaseInstance().getAllBoutique();
         String css = ApiHelperBase.getBaseInstance().getAllCss();
-        String html = "<html><head><style>iframe{width:100%} body{margin: 10 px ;}"+css+"</style></head><body>" + content + "</body></html>";
+        String html = "<html><head><style>iframe{width:100%} body{margin: 10px ;}"+css+"</style></head><body>" + content + "</body></html>";
         webview.getSettings().setJavaScriptEnabled(true);
         // The API URL is the base URL, so relative resources in the content resolve against it.
         webview.loadDataWithBaseURL(UrlUtils.url_api, html, "text/html", "UTF-8","");

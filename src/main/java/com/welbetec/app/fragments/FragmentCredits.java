@@ -46,7 +46,7 @@ public class FragmentCredits extends AbstractFragment {
         String content = ApiHelperBase.getBaseInstance().getAllCredits();
         String css = ApiHelperBase.getBaseInstance().getAllCss();
         // Content and CSS are inserted unescaped; a null value would appear as the text "null".
-        String html = "<html><head><style>iframe{width:100%} body{margin: 10 px ;}"+css+"</style></head><body>" + content + "</body></html>";
+        String html = "<html><head><style>iframe{width:100%} body{margin: 10px ;}"+css+"</style></head><body>" + content + "</body></html>";
         webview.getSettings().setJavaScriptEnabled(true);
         // The API URL is the base URL, so relative paths in the content resolve against it.
         webview.loadDataWithBaseURL(UrlUtils.url_api, html, "text/html", "UTF-8","");

@@ -86,8 +86,10 @@ public class FragmentExclus extends AbstractFragment {
                         mActusDateLast = dateActus;
                     } else {
                         // Only the header/item rows added before this point are shown. If the very
-                        // first item fails the check, the list is empty, yet the error text stays
-                        // hidden.
+                        // first item fails the check, the list is empty and the error text shows.
+                        if (mExclusDateList.isEmpty()) {
+                            textView.setVisibility(View.VISIBLE);
+                        }
                         break;
                     }
                 }
@@ -106,7 +108,7 @@ public class FragmentExclus extends AbstractFragment {
                 }
             }));
         }else{
-            // Shown only when the API returns null or an empty list.
+            // Also shown when the API returns null or an empty list.
             textView.setVisibility(View.VISIBLE);
         }
     }

@@ -160,7 +160,7 @@ public class FragmentJoueursDetails extends AbstractFragment {
                 + "<head>"
                 + "<style>"
                 + "iframe{width:100%}"
-                + " body{margin: 10 px ;}"
+                + " body{margin: 10px ;}"
                 + css
                 + "</style>"
                 + "</head>"

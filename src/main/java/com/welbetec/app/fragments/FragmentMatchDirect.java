@@ -57,7 +57,7 @@ public class FragmentMatchDirect extends AbstractFragment {
                 + "<head>"
                 + "<style>"
                 + "iframe{width:100%}"
-                + " body{margin: 10 px ;}"
+                + " body{margin: 10px ;}"
                 + css
                 + "</style>"
                 + "</head>"

@@ -116,7 +116,7 @@ public class FragmentPodcastsDetails extends AbstractFragment {
 
         String css = ApiHelperBase.getBaseInstance().getAllCss();
         // Stored CSS follows the fixed rule, so it can override the iframe width and body margin.
-        String html = "<html><head><style>iframe{width:100%} body{margin: 10 px ;}"
+        String html = "<html><head><style>iframe{width:100%} body{margin: 10px ;}"
                 + css + "</style></head><body>"
                 + mPodcasts.realmGet$content()
                 + "</body></html>";
