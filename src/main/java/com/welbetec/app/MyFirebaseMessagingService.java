@@ -48,8 +48,8 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
     @RequiresApi(api = Build.VERSION_CODES.O)
     private void setupChannels() {
         CharSequence adminChannelName = getString(R.string.topic_actualites);
-        // Importance 2 is a low level: no sound is made on this channel.
-        NotificationChannel adminChannel = new NotificationChannel(ADMIN_CHANNEL_ID, adminChannelName, 2);
+        // A low importance: no sound is made on this channel.
+        NotificationChannel adminChannel = new NotificationChannel(ADMIN_CHANNEL_ID, adminChannelName, NotificationManager.IMPORTANCE_LOW);
         adminChannel.enableLights(true);
         adminChannel.setLightColor(ContextCompat.getColor(this, R.color.colorPrimaryDark));
         adminChannel.enableVibration(true);

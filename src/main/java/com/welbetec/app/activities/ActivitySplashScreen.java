@@ -38,8 +38,8 @@ public class ActivitySplashScreen extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        // The fullscreen flag is set only below API 16.
-        if (Build.VERSION.SDK_INT < 16) {
+        // The fullscreen flag is set only below Jelly Bean.
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN) {
             getWindow().setFlags(
                 WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);

@@ -17,8 +17,8 @@ import com.welbetec.app.model.ActusDate;
 import java.util.List;
 
 /**
- * Rows are either date headers (type 0) or news items (type 1) with image and title; a tap on a
- * news item goes to the callback.
+ * Rows are either date headers or news items with image and title; a tap on a news item goes to
+ * the callback.
  */
 public class ActusAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 

@@ -21,8 +21,8 @@ import java.util.HashMap;
 import java.util.List;
 
 /**
- * Rows are either day headers (type 0) or matches (type 1); section headers are the day headers,
- * in list order.
+ * Rows are either matchday headers or matches; section headers are the matchday headers, in list
+ * order.
  */
 public class CalendrierAdapter extends BaseAdapter implements SectionIndexer {
 
@@ -39,9 +39,9 @@ public class CalendrierAdapter extends BaseAdapter implements SectionIndexer {
         ArrayList<String> sectionList = new ArrayList<>();
         for (int x = 0; x < mMatchsJourneeList.size(); x++) {
             MatchsJournee mj = mMatchsJourneeList.get(x);
-            // Only type 0 rows become sections; if two headers share a day label, the map keeps
+            // Only matchday rows become sections; if two headers share a day label, the map keeps
             // the later position while both stay in sections.
-            if (mj.getmType() == 0) {
+            if (mj.getmType() == MatchsJournee.JOURNEE_TYPE) {
                 alphaIndexer.put(mj.getmJournee(), x);
                 sectionList.add(mj.getmJournee());
             }
@@ -61,7 +61,7 @@ public class CalendrierAdapter extends BaseAdapter implements SectionIndexer {
     }
 
     /**
-     * Null rows and a null list report type 0, the header layout.
+     * Null rows and a null list report the matchday header type.
      */
     @Override
     public int getItemViewType(int position) {
@@ -71,7 +71,7 @@ public class CalendrierAdapter extends BaseAdapter implements SectionIndexer {
                 return object.getmType();
             }
         }
-        return 0;
+        return MatchsJournee.JOURNEE_TYPE;
     }
 
     @Override
@@ -91,16 +91,15 @@ public class CalendrierAdapter extends BaseAdapter implements SectionIndexer {
 
         if (object != null) {
             // convertView is never reused: each call inflates a new row, so the recycled view type
-            // does not matter. A type other than 0 or 1 returns convertView unchanged, which may
-            // be null.
+            // does not matter. Any other type returns convertView unchanged, which may be null.
             switch (object.getmType()) {
-                case 0:
+                case MatchsJournee.JOURNEE_TYPE:
                     LayoutInflater inflaterJournee = LayoutInflater.from(mContext);
                     convertView = inflaterJournee.inflate(R.layout.item_calendrier_journee, parent, false);
                     textviewJourneeDate = (TextView) convertView.findViewById(R.id.item_calendrier_journee_date);
                     textviewJourneeDate.setText(object.getmJournee() + " : " + object.getmDate());
                     break;
-                case 1:
+                case MatchsJournee.MATCH_TYPE:
                     LayoutInflater inflaterMatch = LayoutInflater.from(mContext);
                     convertView = inflaterMatch.inflate(R.layout.item_calendrier_match, parent, false);
                     imageviewMatchEquipe1 = (ImageView) convertView.findViewById(R.id.item_calendrier_imageview_match_equipe_1);

@@ -179,12 +179,11 @@ public class FragmentActus extends AbstractFragment {
 
                         // A date header row precedes each new day
                         if (!dateActus.equals(mActusDateLast)) {
-                            // Type 0 marks a header row carrying only the date; type 1 marks a
-                            // news row with no text.
-                            mActusDateList.add(new ActusDate(dateActus, null, 0));
+                            // A date row carries only the date; a news row has no text.
+                            mActusDateList.add(new ActusDate(dateActus, null, ActusDate.DATE_TYPE));
                         }
 
-                        mActusDateList.add(new ActusDate("", mActus, 1));
+                        mActusDateList.add(new ActusDate("", mActus, ActusDate.ACTU_TYPE));
 
                         // Only updated for kept items, so null entries do not break grouping.
                         mActusDateLast = dateActus;

@@ -67,11 +67,11 @@ public class FragmentCalendrier extends AbstractFragment {
                 Calendriers calendrier = mCalendriers.get(i);
                 if (calendrier != null) {
                     String dateJournee = ControleUtils.getDateTimestampToString(calendrier.realmGet$date(), "d MMM yyyy").toUpperCase();
-                    // Type 0 marks a header row carrying the title and date; it has no match.
-                    mMatchsJourneeList.add(new MatchsJournee(calendrier.realmGet$titleindex(), dateJournee, null, 0));
+                    // A matchday row carries the title and date; it has no match.
+                    mMatchsJourneeList.add(new MatchsJournee(calendrier.realmGet$titleindex(), dateJournee, null, MatchsJournee.JOURNEE_TYPE));
                     for (Matchs match : calendrier.realmGet$matchs()) {
-                        // Type 1 marks a match row; its title and date are left empty.
-                        mMatchsJourneeList.add(new MatchsJournee("", "", match, 1));
+                        // A match row leaves its title and date empty.
+                        mMatchsJourneeList.add(new MatchsJournee("", "", match, MatchsJournee.MATCH_TYPE));
                     }
                 }
             }

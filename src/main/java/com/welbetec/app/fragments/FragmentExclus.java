@@ -77,12 +77,12 @@ public class FragmentExclus extends AbstractFragment {
                     // items are never shown even if they would pass. This relies on the list being
                     // ordered by time.
                     if(ControleUtils.getMaxTimestampActus(mExlus.realmGet$timestamp())) {
-                        // A header (type 0) is added only when the date changes. Items on the same
+                        // A date row is added only when the date changes. Items on the same
                         // day therefore share one header, assuming the list is sorted by date.
                         if (!dateActus.equals(mActusDateLast)) {
-                            mExclusDateList.add(new ActusDate(dateActus, null, 0));
+                            mExclusDateList.add(new ActusDate(dateActus, null, ActusDate.DATE_TYPE));
                         }
-                        mExclusDateList.add(new ActusDate("", mExlus, 1));
+                        mExclusDateList.add(new ActusDate("", mExlus, ActusDate.ACTU_TYPE));
                         mActusDateLast = dateActus;
                     } else {
                         // Only the header/item rows added before this point are shown. If the very

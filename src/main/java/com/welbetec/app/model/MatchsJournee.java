@@ -15,13 +15,9 @@ public class MatchsJournee {
     private int mType;
     private Matchs mMatchs;
 
-    /**
-     * The first argument becomes mJournee and the second becomes mDate, despite both parameter
-     * names saying date.
-     */
-    public MatchsJournee(String date, String date1, Matchs mMatchs, int type) {
-        mJournee = date;
-        mDate = date1;
+    public MatchsJournee(String journee, String date, Matchs mMatchs, int type) {
+        mJournee = journee;
+        mDate = date;
         this.mMatchs = mMatchs;
         mType = type;
     }

@@ -106,7 +106,7 @@ public class ApiHelperBase extends AbstractApiHelper {
                 if (response != null){
                     // Only a 200 with a parsed body is stored. Any other status is reported with
                     // that status code and no result.
-                    if (response.body() != null && response.code() == 200){
+                    if (response.body() != null && response.code() == SUCCES){
                         Realm realm = null;
                         try {
                             realm = Realm.getDefaultInstance();
@@ -167,7 +167,7 @@ public class ApiHelperBase extends AbstractApiHelper {
             @Override
             public void onResponse(Call<ResultAll> call, final Response<ResultAll> response) {
                 if (response != null){
-                    if (response.body() != null && response.code() == 200){
+                    if (response.body() != null && response.code() == SUCCES){
                         Realm realm = null;
                         try {
                             realm = Realm.getDefaultInstance();
@@ -295,7 +295,7 @@ public class ApiHelperBase extends AbstractApiHelper {
             @Override
             public void onResponse(Call<ResultPodcasts> call, final Response<ResultPodcasts> response) {
                 if (response != null){
-                    if (response.body() != null && response.code() == 200){
+                    if (response.body() != null && response.code() == SUCCES){
                         Realm realm = null;
                         try {
                             realm = Realm.getDefaultInstance();
