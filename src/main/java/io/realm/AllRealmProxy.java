@@ -129,21 +129,21 @@ public class AllRealmProxy extends All
     private static final List<String> FIELD_NAMES;
     static {
         // The names are listed in the same order as the columns are resolved in AllColumnInfo.
-        List<String> fielddNames = new ArrayList<String>();
-        fielddNames.add("competitions");
-        fielddNames.add("categories");
-        fielddNames.add("actualites");
-        fielddNames.add("joueurs");
-        fielddNames.add("staff");
-        fielddNames.add("teamcompetitions");
-        fielddNames.add("equipes");
-        fielddNames.add("htmlcredits");
-        fielddNames.add("htmlaccesstade");
-        fielddNames.add("htmlboutique");
-        fielddNames.add("htmllive");
-        fielddNames.add("css");
+        List<String> fieldNames = new ArrayList<String>();
+        fieldNames.add("competitions");
+        fieldNames.add("categories");
+        fieldNames.add("actualites");
+        fieldNames.add("joueurs");
+        fieldNames.add("staff");
+        fieldNames.add("teamcompetitions");
+        fieldNames.add("equipes");
+        fieldNames.add("htmlcredits");
+        fieldNames.add("htmlaccesstade");
+        fieldNames.add("htmlboutique");
+        fieldNames.add("htmllive");
+        fieldNames.add("css");
         // The list is wrapped as unmodifiable because getFieldNames hands it out directly.
-        FIELD_NAMES = Collections.unmodifiableList(fielddNames);
+        FIELD_NAMES = Collections.unmodifiableList(fieldNames);
     }
 
     AllRealmProxy() {

@@ -18,7 +18,7 @@ public abstract class AbstractActivity extends AppCompatActivity {
     // Toolbar
     protected Toolbar mToolbar;
 
-    protected void getTitleToolbar(String pTitle) {
+    protected void setTitleToolbar(String pTitle) {
         // Needs the action bar set up in onCreate, so call it only after super.onCreate.
         getSupportActionBar().setTitle(pTitle);
     }

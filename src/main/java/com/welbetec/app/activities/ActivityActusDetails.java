@@ -35,7 +35,7 @@ public class ActivityActusDetails extends AbstractActivity {
     @Override
     protected void onCreate(final Bundle pSavedInstanceState) {
         super.onCreate(pSavedInstanceState);
-        getTitleToolbar(getString(R.string.menu_title_news));
+        setTitleToolbar(getString(R.string.menu_title_news));
         // On first creation only; after a state restore the fragment manager brings the fragment back.
         if (pSavedInstanceState == null) {
             initContent();

@@ -110,7 +110,7 @@ public class ActivityHome extends AbstractActivity {
         // ListView Group click listener
         mDrawerExpandableList.setOnGroupClickListener(new ExpandableListView.OnGroupClickListener() {
             @Override
-            public boolean onGroupClick(ExpandableListView arg0, View itemView, int itemPosition, long itemId) {
+            public boolean onGroupClick(ExpandableListView parent, View itemView, int itemPosition, long itemId) {
                 // Returning true consumes the click, so groups cannot be collapsed by tapping
                 // their headers.
                 mDrawerExpandableList.expandGroup(itemPosition);
@@ -181,57 +181,57 @@ public class ActivityHome extends AbstractActivity {
         switch (position) {
             case 0:
                 mPosition = position;
-                getTitleToolbar(getString(R.string.menu_title_news));
+                setTitleToolbar(getString(R.string.menu_title_news));
                 FragmentActus mFragmentActus = new FragmentActus();
                 fragment = FragmentActus.newInstance();
                 break;
             case 1:
                 mPosition = position;
-                getTitleToolbar(getString(R.string.menu_title_direct));
+                setTitleToolbar(getString(R.string.menu_title_direct));
                 FragmentMatchDirect mFragmentMatchDirect = new FragmentMatchDirect();
                 fragment = FragmentMatchDirect.newInstance();
                 break;
 
             case 10:
                 mPosition = position;
-                getTitleToolbar(getString(R.string.menu_title_classement));
+                setTitleToolbar(getString(R.string.menu_title_classement));
                 FragmentClassement mFragmentClassement = new FragmentClassement();
                 fragment = FragmentClassement.newInstance();
                 break;
             case 11:
                 mPosition = position;
-                getTitleToolbar(getString(R.string.menu_title_resultat));
+                setTitleToolbar(getString(R.string.menu_title_resultat));
                 FragmentResultats mFragmentResultats = new FragmentResultats();
                 fragment = FragmentResultats.newInstance();
                 break;
             case 12:
                 mPosition = position;
-                getTitleToolbar(getString(R.string.menu_title_calendrier));
+                setTitleToolbar(getString(R.string.menu_title_calendrier));
                 FragmentCalendrier mFragmentCalendrier = new FragmentCalendrier();
                 fragment = FragmentCalendrier.newInstance();
                 break;
             case 13:
                 mPosition = position;
-                getTitleToolbar(getString(R.string.menu_title_joueurs));
+                setTitleToolbar(getString(R.string.menu_title_joueurs));
                 FragmentJoueurs mFragmentJoueurs = new FragmentJoueurs();
                 fragment = FragmentJoueurs.newInstance();
                 break;
 
             case 20:
                 mPosition = position;
-                getTitleToolbar(getString(R.string.menu_title_photos));
+                setTitleToolbar(getString(R.string.menu_title_photos));
                 FragmentPhotos mFragmentPhotos = new FragmentPhotos();
                 fragment = FragmentPhotos.newInstance();
                 break;
             case 21:
                 mPosition = position;
-                getTitleToolbar(getString(R.string.menu_title_video));
+                setTitleToolbar(getString(R.string.menu_title_video));
                 FragmentVideos mFragmentVideos = new FragmentVideos();
                 fragment = FragmentVideos.newInstance();
                 break;
             case 22:
                 mPosition = position;
-                getTitleToolbar(getString(R.string.menu_title_podcast));
+                setTitleToolbar(getString(R.string.menu_title_podcast));
                 FragmentPodcasts mFragmentPodcasts = new FragmentPodcasts();
                 fragment = FragmentPodcasts.newInstance();
                 break;
@@ -244,25 +244,25 @@ public class ActivityHome extends AbstractActivity {
                 break;
             case 31:
                 mPosition = position;
-                getTitleToolbar(getString(R.string.menu_title_produit));
+                setTitleToolbar(getString(R.string.menu_title_produit));
                 FragmentBoutique mFragmentBoutique = new FragmentBoutique();
                 fragment = FragmentBoutique.newInstance();
                 break;
             case 32:
                 mPosition = position;
-                getTitleToolbar(getString(R.string.menu_title_acces));
+                setTitleToolbar(getString(R.string.menu_title_acces));
                 FragmentAccesstade mFragmentAccesstade = new FragmentAccesstade();
                 fragment = FragmentAccesstade.newInstance();
                 break;
             case 33:
                 mPosition = position;
-                getTitleToolbar(getString(R.string.menu_title_reglages));
+                setTitleToolbar(getString(R.string.menu_title_reglages));
                 FragmentReglage mFragmentReglage = new FragmentReglage();
                 fragment = FragmentReglage.newInstance();
                 break;
             case 34:
                 mPosition = position;
-                getTitleToolbar(getString(R.string.menu_title_credits));
+                setTitleToolbar(getString(R.string.menu_title_credits));
                 FragmentCredits mFragmentCredits = new FragmentCredits();
                 fragment = FragmentCredits.newInstance();
                 break;

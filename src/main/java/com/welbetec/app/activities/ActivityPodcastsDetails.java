@@ -35,7 +35,7 @@ public class ActivityPodcastsDetails extends AbstractActivity {
     @Override
     protected void onCreate(final Bundle pSavedInstanceState) {
         super.onCreate(pSavedInstanceState);
-        getTitleToolbar(getString(R.string.menu_title_podcast));
+        setTitleToolbar(getString(R.string.menu_title_podcast));
         // On first creation only; after a state restore the fragment manager brings the fragment back.
         if (pSavedInstanceState == null) {
             initContent();

@@ -39,7 +39,7 @@ public class ActivityVideosDetails extends AbstractActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        getTitleToolbar(getString(R.string.menu_title_video));
+        setTitleToolbar(getString(R.string.menu_title_video));
         // On first creation only; after a state restore the fragment manager brings the fragment back.
         if (savedInstanceState == null) {
             initContent();

@@ -153,8 +153,8 @@ public class PodcastsAudioAdapter extends RecyclerView.Adapter<PodcastsAudioAdap
         }
 
         @Override
-        protected void onPostExecute(Boolean aBoolean) {
-            super.onPostExecute(aBoolean);
+        protected void onPostExecute(Boolean prepared) {
+            super.onPostExecute(prepared);
             // Starts playback even when preparation failed.
             mediaPlayer.start();
         }

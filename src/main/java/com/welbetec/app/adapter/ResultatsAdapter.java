@@ -36,9 +36,9 @@ public class ResultatsAdapter extends RecyclerView.Adapter<ResultatsAdapter.View
      * The list is held by reference, not copied, so changes to it show only after the adapter is
      * notified.
      */
-    public ResultatsAdapter(List<Matchs> Players, int MyIdTeam) {
-        mMatchs = Players;
-        mMyIdTeam = MyIdTeam;
+    public ResultatsAdapter(List<Matchs> matchs, int myIdTeam) {
+        mMatchs = matchs;
+        mMyIdTeam = myIdTeam;
     }
 
     @Override

@@ -70,19 +70,19 @@ public class FragmentExclus extends AbstractFragment {
             // Starts empty so the first item always gets a date header.
             String mActusDateLast = "";
             for (int i = 0 ; i < mExclusList.size() ; i++){
-                Actus mExlus = mExclusList.get(i);
-                if(mExlus != null) {
-                    dateActus = ControleUtils.getDateTimestampToString(mExlus.realmGet$timestamp(), "d MMM yyyy").toUpperCase();
+                Actus mExclus = mExclusList.get(i);
+                if(mExclus != null) {
+                    dateActus = ControleUtils.getDateTimestampToString(mExclus.realmGet$timestamp(), "d MMM yyyy").toUpperCase();
                     // The loop stops at the first item that fails this timestamp check, so later
                     // items are never shown even if they would pass. This relies on the list being
                     // ordered by time.
-                    if(ControleUtils.getMaxTimestampActus(mExlus.realmGet$timestamp())) {
+                    if(ControleUtils.getMaxTimestampActus(mExclus.realmGet$timestamp())) {
                         // A date row is added only when the date changes. Items on the same
                         // day therefore share one header, assuming the list is sorted by date.
                         if (!dateActus.equals(mActusDateLast)) {
                             mExclusDateList.add(new ActusDate(dateActus, null, ActusDate.DATE_TYPE));
                         }
-                        mExclusDateList.add(new ActusDate("", mExlus, ActusDate.ACTU_TYPE));
+                        mExclusDateList.add(new ActusDate("", mExclus, ActusDate.ACTU_TYPE));
                         mActusDateLast = dateActus;
                     } else {
                         // Only the header/item rows added before this point are shown. If the very
@@ -101,10 +101,10 @@ public class FragmentExclus extends AbstractFragment {
             recyclerview.setLayoutManager(new LinearLayoutManager(mContext));
             recyclerview.setAdapter(new ActusAdapter(mExclusDateList, new FragmentActus.onClickActus() {
                 @Override
-                public void onClickItem(Actus exlus) {
+                public void onClickItem(Actus exclus) {
                     // Opens the detail screen by the item's identifier, not by its position in the
                     // list.
-                    startActivity(ActivityActusDetails.getIntent(mContext, exlus.realmGet$identifier()));
+                    startActivity(ActivityActusDetails.getIntent(mContext, exclus.realmGet$identifier()));
                 }
             }));
         }else{

@@ -27,7 +27,7 @@ import io.realm.RealmList;
  */
 public class FragmentJoueursDetails extends AbstractFragment {
 
-    private static final String TAG = FragmentJoueurs.class.getSimpleName();
+    private static final String TAG = FragmentJoueursDetails.class.getSimpleName();
 
     private static final String ARG_JOUEUR_ID = "joueur_id";
 

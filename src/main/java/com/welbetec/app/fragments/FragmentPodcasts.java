@@ -24,7 +24,7 @@ import org.greenrobot.eventbus.Subscribe;
  */
 public class FragmentPodcasts extends AbstractFragment {
 
-    private static final String TAG =  FragmentActus.class.getSimpleName();
+    private static final String TAG =  FragmentPodcasts.class.getSimpleName();
 
     @BindView(R.id.main_layout) RelativeLayout layoutMain;
     @BindView(R.id.podcasts_recyclerview) RecyclerView recyclerview;

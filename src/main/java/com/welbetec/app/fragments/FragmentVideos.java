@@ -31,7 +31,7 @@ import java.util.List;
  */
 public class FragmentVideos extends AbstractFragment implements AdapterView.OnItemSelectedListener {
 
-	private static final String TAG = FragmentPhotos.class.getSimpleName();
+	private static final String TAG = FragmentVideos.class.getSimpleName();
 
 	@BindView(R.id.main_layout)
 	LinearLayout layoutMain;
@@ -45,7 +45,7 @@ public class FragmentVideos extends AbstractFragment implements AdapterView.OnIt
 	private RealmList<Categories> mCategories;
 
 	public interface onClickGalerie {
-		void onClickItem(Galeries mMedias);
+		void onClickItem(Galeries galerie);
 	}
 
 	public static FragmentVideos newInstance() {
@@ -149,8 +149,8 @@ public class FragmentVideos extends AbstractFragment implements AdapterView.OnIt
 			recyclerview.setLayoutManager(mLayoutManager);
 			recyclerview.setAdapter(new GaleriesVideoAdapter(mGaleries, new onClickGalerie() {
 				@Override
-				public void onClickItem(Galeries mMedias) {
-					startActivity(ActivityVideosDetails.getIntent(mContext, mMedias.realmGet$identifier()));
+				public void onClickItem(Galeries galerie) {
+					startActivity(ActivityVideosDetails.getIntent(mContext, galerie.realmGet$identifier()));
 				}
 			}));
 		}

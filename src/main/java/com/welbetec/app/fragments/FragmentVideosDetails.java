@@ -27,7 +27,7 @@ import com.welbetec.app.utils.ControleUtils;
  */
 public class FragmentVideosDetails extends AbstractFragment {
 
-	private static final String TAG = FragmentActusDetails.class.getSimpleName();
+	private static final String TAG = FragmentVideosDetails.class.getSimpleName();
 
 	private static final String ARG_GALERIE_ID = "galerie_id";
 
