@@ -25,7 +25,8 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
     @Override
     public void onMessageReceived(RemoteMessage remoteMessage) {
-        // Kept in the field so setupChannels can reach it on Android O and later.
+        // Kept in the field so setupChannels can reach it on Android O and later, and used below
+        // to post the message.
         notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
         // On Android O and later the channel is set up first; the message is posted on it.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
@@ -41,7 +42,6 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             .setContentText(remoteMessage.getData().get("message"))
             .setAutoCancel(true)
             .setSound(defaultSoundUri);
-        NotificationManager notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
         notificationManager.notify(mNotificationId, notificationBuilder.build());
     }
 

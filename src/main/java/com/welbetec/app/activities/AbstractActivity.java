@@ -30,7 +30,7 @@ public abstract class AbstractActivity extends AppCompatActivity {
 
         // Application context, not the activity, so it stays valid past this activity.
         mContext = getApplicationContext();
-        mToolbar = (Toolbar) findViewById(R.id.toolbar);
+        mToolbar = findViewById(R.id.toolbar);
         setSupportActionBar(mToolbar);
         if (hasToolbar()) {
             getSupportActionBar().setIcon(R.drawable.ic_logo_menu);

@@ -46,9 +46,9 @@ public class ActivityHome extends AbstractActivity {
     @Override
     protected void onCreate(final Bundle pSavedInstanceState) {
         super.onCreate(pSavedInstanceState);
-        mDrawerLayout = (DrawerLayout) findViewById(R.id.activity_main_drawer_layout);
-        mDrawer = (RelativeLayout) findViewById(R.id.container_drawer_left);
-        mDrawerExpandableList = (ExpandableListView) findViewById(R.id.drawer_left_expandablelistview);
+        mDrawerLayout = findViewById(R.id.activity_main_drawer_layout);
+        mDrawer = findViewById(R.id.container_drawer_left);
+        mDrawerExpandableList = findViewById(R.id.drawer_left_expandablelistview);
         initDataDrawer();
         initDrawer();
 
@@ -176,63 +176,52 @@ public class ActivityHome extends AbstractActivity {
      * change nothing but still close the drawer.
      */
     public void SelectItem(int position) {
-        // Each case builds a throwaway instance before using newInstance; only the newInstance
-        // result is shown.
         switch (position) {
             case 0:
                 mPosition = position;
                 setTitleToolbar(getString(R.string.menu_title_news));
-                FragmentActus mFragmentActus = new FragmentActus();
                 fragment = FragmentActus.newInstance();
                 break;
             case 1:
                 mPosition = position;
                 setTitleToolbar(getString(R.string.menu_title_direct));
-                FragmentMatchDirect mFragmentMatchDirect = new FragmentMatchDirect();
                 fragment = FragmentMatchDirect.newInstance();
                 break;
 
             case 10:
                 mPosition = position;
                 setTitleToolbar(getString(R.string.menu_title_classement));
-                FragmentClassement mFragmentClassement = new FragmentClassement();
                 fragment = FragmentClassement.newInstance();
                 break;
             case 11:
                 mPosition = position;
                 setTitleToolbar(getString(R.string.menu_title_resultat));
-                FragmentResultats mFragmentResultats = new FragmentResultats();
                 fragment = FragmentResultats.newInstance();
                 break;
             case 12:
                 mPosition = position;
                 setTitleToolbar(getString(R.string.menu_title_calendrier));
-                FragmentCalendrier mFragmentCalendrier = new FragmentCalendrier();
                 fragment = FragmentCalendrier.newInstance();
                 break;
             case 13:
                 mPosition = position;
                 setTitleToolbar(getString(R.string.menu_title_joueurs));
-                FragmentJoueurs mFragmentJoueurs = new FragmentJoueurs();
                 fragment = FragmentJoueurs.newInstance();
                 break;
 
             case 20:
                 mPosition = position;
                 setTitleToolbar(getString(R.string.menu_title_photos));
-                FragmentPhotos mFragmentPhotos = new FragmentPhotos();
                 fragment = FragmentPhotos.newInstance();
                 break;
             case 21:
                 mPosition = position;
                 setTitleToolbar(getString(R.string.menu_title_video));
-                FragmentVideos mFragmentVideos = new FragmentVideos();
                 fragment = FragmentVideos.newInstance();
                 break;
             case 22:
                 mPosition = position;
                 setTitleToolbar(getString(R.string.menu_title_podcast));
-                FragmentPodcasts mFragmentPodcasts = new FragmentPodcasts();
                 fragment = FragmentPodcasts.newInstance();
                 break;
 
@@ -245,25 +234,21 @@ public class ActivityHome extends AbstractActivity {
             case 31:
                 mPosition = position;
                 setTitleToolbar(getString(R.string.menu_title_produit));
-                FragmentBoutique mFragmentBoutique = new FragmentBoutique();
                 fragment = FragmentBoutique.newInstance();
                 break;
             case 32:
                 mPosition = position;
                 setTitleToolbar(getString(R.string.menu_title_acces));
-                FragmentAccesstade mFragmentAccesstade = new FragmentAccesstade();
                 fragment = FragmentAccesstade.newInstance();
                 break;
             case 33:
                 mPosition = position;
                 setTitleToolbar(getString(R.string.menu_title_reglages));
-                FragmentReglage mFragmentReglage = new FragmentReglage();
                 fragment = FragmentReglage.newInstance();
                 break;
             case 34:
                 mPosition = position;
                 setTitleToolbar(getString(R.string.menu_title_credits));
-                FragmentCredits mFragmentCredits = new FragmentCredits();
                 fragment = FragmentCredits.newInstance();
                 break;
 

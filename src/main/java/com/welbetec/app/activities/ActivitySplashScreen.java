@@ -46,8 +46,8 @@ public class ActivitySplashScreen extends Activity {
         }
         setContentView(R.layout.activity_splash);
 
-        mBackground = (ImageView) findViewById(R.id.splashscreen_imageview_background);
-        mLogo = (ImageView) findViewById(R.id.splashscreen_imageview_logo);
+        mBackground = findViewById(R.id.splashscreen_imageview_background);
+        mLogo = findViewById(R.id.splashscreen_imageview_logo);
     }
 
     @Override

@@ -78,7 +78,7 @@ public class ActusAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
         DateViewHolder(View view) {
             super(view);
-            date = (TextView) view.findViewById(R.id.item_actus_date_textview_date);
+            date = view.findViewById(R.id.item_actus_date_textview_date);
         }
     }
 
@@ -91,8 +91,8 @@ public class ActusAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
             super(view);
             // The adapter context is taken from the last created holder.
             mContext = itemView.getContext();
-            image = (ImageView) view.findViewById(R.id.item_actus_imageview);
-            titre = (TextView) view.findViewById(R.id.item_actus_textview_titre);
+            image = view.findViewById(R.id.item_actus_imageview);
+            titre = view.findViewById(R.id.item_actus_textview_titre);
         }
     }
 }

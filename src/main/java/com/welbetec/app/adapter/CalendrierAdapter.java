@@ -96,17 +96,17 @@ public class CalendrierAdapter extends BaseAdapter implements SectionIndexer {
                 case MatchsJournee.JOURNEE_TYPE:
                     LayoutInflater inflaterJournee = LayoutInflater.from(mContext);
                     convertView = inflaterJournee.inflate(R.layout.item_calendrier_journee, parent, false);
-                    textviewJourneeDate = (TextView) convertView.findViewById(R.id.item_calendrier_journee_date);
+                    textviewJourneeDate = convertView.findViewById(R.id.item_calendrier_journee_date);
                     textviewJourneeDate.setText(object.getmJournee() + " : " + object.getmDate());
                     break;
                 case MatchsJournee.MATCH_TYPE:
                     LayoutInflater inflaterMatch = LayoutInflater.from(mContext);
                     convertView = inflaterMatch.inflate(R.layout.item_calendrier_match, parent, false);
-                    imageviewMatchEquipe1 = (ImageView) convertView.findViewById(R.id.item_calendrier_imageview_match_equipe_1);
-                    textviewMatchEquipe1 = (TextView) convertView.findViewById(R.id.item_calendrier_textview_match_equipe_1);
-                    score = (TextView) convertView.findViewById(R.id.item_calendrier_score);
-                    imageviewMatchEquipe2 = (ImageView) convertView.findViewById(R.id.item_calendrier_imageview_match_equipe_2);
-                    textviewMatchEquipe2 = (TextView) convertView.findViewById(R.id.item_calendrier_textview_match_equipe_2);
+                    imageviewMatchEquipe1 = convertView.findViewById(R.id.item_calendrier_imageview_match_equipe_1);
+                    textviewMatchEquipe1 = convertView.findViewById(R.id.item_calendrier_textview_match_equipe_1);
+                    score = convertView.findViewById(R.id.item_calendrier_score);
+                    imageviewMatchEquipe2 = convertView.findViewById(R.id.item_calendrier_imageview_match_equipe_2);
+                    textviewMatchEquipe2 = convertView.findViewById(R.id.item_calendrier_textview_match_equipe_2);
 
                     Matchs mMatch = object.getmMatchs();
                     if (mMatch != null) {

@@ -42,7 +42,7 @@ public class CategorieSpinnerAdapter extends BaseAdapter {
         if (convertView == null) {
             convertView = LayoutInflater.from(parent.getContext()).inflate(android.R.layout.simple_spinner_item, parent, false);
         }
-        TextView textviewTitre = (TextView) convertView.findViewById(android.R.id.text1);
+        TextView textviewTitre = convertView.findViewById(android.R.id.text1);
         textviewTitre.setText(mCategories.get(position).realmGet$titre());
         return convertView;
     }

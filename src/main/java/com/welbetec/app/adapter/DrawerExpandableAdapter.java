@@ -67,7 +67,7 @@ public class DrawerExpandableAdapter extends BaseExpandableListAdapter {
         if (convertView == null) {
             convertView = LayoutInflater.from(mContext).inflate(R.layout.item_drawer_group, parent, false);
         }
-        TextView textviewTitle = (TextView) convertView.findViewById(R.id.item_drawer_group_title);
+        TextView textviewTitle = convertView.findViewById(R.id.item_drawer_group_title);
         textviewTitle.setText((String) getGroup(groupPosition));
         return convertView;
     }
@@ -77,7 +77,7 @@ public class DrawerExpandableAdapter extends BaseExpandableListAdapter {
         if (convertView == null) {
             convertView = LayoutInflater.from(mContext).inflate(R.layout.item_drawer_child, parent, false);
         }
-        TextView textviewTitle = (TextView) convertView.findViewById(R.id.item_drawer_child_title);
+        TextView textviewTitle = convertView.findViewById(R.id.item_drawer_child_title);
         textviewTitle.setText((String) getChild(groupPosition, childPosition));
         return convertView;
     }

@@ -64,8 +64,8 @@ public class GaleriesPhotoAdapter extends RecyclerView.Adapter<GaleriesPhotoAdap
             super(view);
             // The adapter context is taken from the last created holder.
             mContext = itemView.getContext();
-            image = (ImageView) view.findViewById(R.id.item_galeries_imageview);
-            titre = (TextView) view.findViewById(R.id.item_galeries_textview_titre);
+            image = view.findViewById(R.id.item_galeries_imageview);
+            titre = view.findViewById(R.id.item_galeries_textview_titre);
         }
     }
 }

@@ -30,7 +30,7 @@ public class GaleriesPhotoViewPagerAdapter extends PagerAdapter {
     public Object instantiateItem(ViewGroup container, final int position) {
         LayoutInflater inflater = (LayoutInflater) mContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View view = inflater.inflate(R.layout.fragment_photos_details_image, container, false);
-        ImageView imageView = (ImageView) view.findViewById(R.id.photos_details_image_imageview);
+        ImageView imageView = view.findViewById(R.id.photos_details_image_imageview);
         Medias mediaTemp = mMediasList.get(position);
         // The query string asks the image server for a height of 800 at full quality.
         Glide.with(mContext).load(mediaTemp.realmGet$url()+"?reqheight=800&quality=100").into(imageView);
@@ -47,7 +47,7 @@ public class GaleriesPhotoViewPagerAdapter extends PagerAdapter {
     @Override
     public boolean isViewFromObject(View view, Object obj) {
         // Works because instantiateItem returns the page view itself as the key.
-        return view == ((View) obj);
+        return view == obj;
     }
 
     @Override

@@ -36,8 +36,8 @@ public class JoueursPhotoViewPagerAdapter extends PagerAdapter {
     public Object instantiateItem(ViewGroup container, final int position) {
         LayoutInflater inflater = (LayoutInflater) mContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View view = inflater.inflate(R.layout.fragment_joueurs_image, container, false);
-        final ImageView imageView = (ImageView) view.findViewById(R.id.joueurs_image_imageview);
-        TextView numero = (TextView) view.findViewById(R.id.joueurs_image_textview_number);
+        final ImageView imageView = view.findViewById(R.id.joueurs_image_imageview);
+        TextView numero = view.findViewById(R.id.joueurs_image_textview_number);
         Joueurs joueur = mJoueurs.get(position);
 
         Glide.with(mContext)
@@ -69,7 +69,7 @@ public class JoueursPhotoViewPagerAdapter extends PagerAdapter {
 
     @Override
     public boolean isViewFromObject(View view, Object obj) {
-        return view == ((View) obj);
+        return view == obj;
     }
 
     @Override

@@ -64,8 +64,8 @@ public class PodcastsAdapter extends RecyclerView.Adapter<PodcastsAdapter.ViewHo
             super(view);
             // The adapter context is taken from the last created holder.
             mContext = itemView.getContext();
-            image = (ImageView) view.findViewById(R.id.item_podcasts_imageview);
-            titre = (TextView) view.findViewById(R.id.item_podcasts_textview_titre);
+            image = view.findViewById(R.id.item_podcasts_imageview);
+            titre = view.findViewById(R.id.item_podcasts_textview_titre);
         }
     }
 }

@@ -32,8 +32,7 @@ public class FragmentAccesstade extends AbstractFragment {
     }
 
     public static FragmentAccesstade newInstance() {
-        FragmentAccesstade fragment = new FragmentAccesstade();
-        return fragment;
+        return new FragmentAccesstade();
     }
 
     @Override public void onCreate(@Nullable Bundle savedInstanceState) {

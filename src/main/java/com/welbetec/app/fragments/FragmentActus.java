@@ -90,8 +90,7 @@ public class FragmentActus extends AbstractFragment {
     }
 
     public static FragmentActus newInstance() {
-        FragmentActus fragment = new FragmentActus();
-        return fragment;
+        return new FragmentActus();
     }
 
     @Override public void onCreate(@Nullable Bundle savedInstanceState) {
@@ -269,7 +268,7 @@ public class FragmentActus extends AbstractFragment {
                             } else {
 
                                 // Links that match no media item leave the app.
-                                Intent i = new Intent(android.content.Intent.ACTION_VIEW);
+                                Intent i = new Intent(Intent.ACTION_VIEW);
                                 i.setData(Uri.parse(actus.realmGet$redirectlink()));
                                 startActivity(i);
 

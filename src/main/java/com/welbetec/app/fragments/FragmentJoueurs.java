@@ -38,8 +38,7 @@ public class FragmentJoueurs extends AbstractFragment {
     private List<Joueurs> mJoueurs;
 
     public static FragmentJoueurs newInstance() {
-        FragmentJoueurs fragment = new FragmentJoueurs();
-        return fragment;
+        return new FragmentJoueurs();
     }
 
     @Override

@@ -50,8 +50,7 @@ public class FragmentJoueursDetails extends AbstractFragment {
     private String nationalite = "", dateNaissance = "", lieuNaissance = "", taille = "", poids = "", clubDepuis = "", pied = "", contrat = "";
 
     public static FragmentJoueursDetails newInstance() {
-        FragmentJoueursDetails fragment = new FragmentJoueursDetails();
-        return fragment;
+        return new FragmentJoueursDetails();
     }
 
     /**

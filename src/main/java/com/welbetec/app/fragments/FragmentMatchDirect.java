@@ -24,8 +24,7 @@ public class FragmentMatchDirect extends AbstractFragment {
     WebView webview;
 
     public static FragmentMatchDirect newInstance() {
-        FragmentMatchDirect fragment = new FragmentMatchDirect();
-        return fragment;
+        return new FragmentMatchDirect();
     }
 
     @Override

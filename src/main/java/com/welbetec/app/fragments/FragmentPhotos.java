@@ -41,8 +41,7 @@ public class FragmentPhotos extends AbstractFragment implements AdapterView.OnIt
     private Categories mCategorie;
 
     public static FragmentPhotos newInstance() {
-        FragmentPhotos fragment = new FragmentPhotos();
-        return fragment;
+        return new FragmentPhotos();
     }
 
     @Override

@@ -129,9 +129,7 @@ public class FragmentPhotosDetails extends AbstractFragment {
         // Kept for the share action, which sends the link of the photo now on screen.
         mMedias = mMediasList.get(position);
 
-        Medias mediaTemp = mMediasList.get(position);
-
-        title.setText(mediaTemp.realmGet$texte());
+        title.setText(mMedias.realmGet$texte());
     }
 
     ViewPager.OnPageChangeListener viewPagerPageChangeListener = new ViewPager.OnPageChangeListener() {

@@ -29,30 +29,23 @@ public abstract class AbstractApiHelper {
 			JsonObject matchObj = json.getAsJsonObject();
 			// identifier, both team ids and both timestamps are required: a missing key makes
 			// get() return null and getAsInt() throw.
-			int identifier = matchObj.get("identifier").getAsInt();
-			match.setIdentifier(identifier);
-			int idteam1 = matchObj.get("idteam1").getAsInt();
-			match.setIdteam1(idteam1);
-			int idteam2 = matchObj.get("idteam2").getAsInt();
-			match.setIdteam2(idteam2);
+			match.setIdentifier(matchObj.get("identifier").getAsInt());
+			match.setIdteam1(matchObj.get("idteam1").getAsInt());
+			match.setIdteam2(matchObj.get("idteam2").getAsInt());
 			// a missing score is stored as -1
 			if(matchObj.has("scoreteam1")){
-				int scoreteam1 = matchObj.get("scoreteam1").getAsInt();
-				match.setScoreteam1(scoreteam1);
+				match.setScoreteam1(matchObj.get("scoreteam1").getAsInt());
 			}else{
 				match.setScoreteam1(-1);
 			}
 
 			if(matchObj.has("scoreteam2")){
-				int scoreteam2 = matchObj.get("scoreteam2").getAsInt();
-				match.setScoreteam2(scoreteam2);
+				match.setScoreteam2(matchObj.get("scoreteam2").getAsInt());
 			}else{
 				match.setScoreteam2(-1);
 			}
-			int timestampdate = matchObj.get("timestampdate").getAsInt();
-			match.setTimestampdate(timestampdate);
-			int timestamphoraire = matchObj.get("timestamphoraire").getAsInt();
-			match.setTimestamphoraire(timestamphoraire);
+			match.setTimestampdate(matchObj.get("timestampdate").getAsInt());
+			match.setTimestamphoraire(matchObj.get("timestamphoraire").getAsInt());
 
 			return match;
 		}
