@@ -30,7 +30,7 @@ import org.robolectric.android.controller.ActivityController;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The drawer and the screens it opens (jobs 2, 6, 7, 15) and FragmentEmpty (job 18). */
+/** The drawer and the screens it opens, and FragmentEmpty. */
 @RunWith(RobolectricTestRunner.class)
 public class ActivityHomeTest {
     private static final String CSS = "body{font-family:sans-serif;color:#1b1b1b;font-size:15px}a{color:#c8102e}h2{color:#0b2f6b}";

@@ -45,7 +45,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Photos, videos and podcasts (jobs 12-14), opened from the drawer, and their detail screens. */
+/** Photos, videos and podcasts, opened from the drawer, and their detail screens. */
 @RunWith(RobolectricTestRunner.class)
 public class MediaScreensTest {
 

@@ -36,7 +36,7 @@ import org.robolectric.RobolectricTestRunner;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-/** News (job 3), news details (job 4) and alerts (job 5), run from ActivityHome. */
+/** News, news details and alerts, run from ActivityHome. */
 @RunWith(RobolectricTestRunner.class)
 public class NewsTest {
     private static final String T1 = "Avant Racing Cantal : le groupe convoqué";

@@ -56,7 +56,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Results, calendar, players and player page (jobs 8-11), opened from the drawer. */
+/** Results, calendar, players and player page, opened from the drawer. */
 @RunWith(RobolectricTestRunner.class)
 public class SeasonScreensTest {
 
